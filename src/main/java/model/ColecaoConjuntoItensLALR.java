@@ -1,0 +1,1211 @@
+package model;
+
+import java.util.ArrayList;
+
+/**
+ * Builds the canonical LR(1) item sets for a grammar and merges sets whose items match, giving
+ * LALR states. Merged-away states stay in the list with number -1 and one placeholder item that
+ * names the surviving state.
+ */
+public class ColecaoConjuntoItensLALR {
+
+    /**
+     * Order matters. Index 0 is always the closure of the augmented start item, and states are
+     * numbered in the order they are appended.
+     */
+    private ArrayList<EstadoConjuntoItens> conjuntosItens;
+
+    public ColecaoConjuntoItensLALR() {
+        super();
+        conjuntosItens = new ArrayList<EstadoConjuntoItens>();
+    }
+
+    ////////////////////  GETS  ////////////////////
+    public ArrayList<EstadoConjuntoItens> getColecaoConjuntosItens() {
+        return conjuntosItens;
+    }
+
+    ///////////////////  CONJUNTO DE ITENS  /////////////////////
+    public void computarConjuntosItens(Gramatica g) {
+        
+        // Rebuilding starts from an empty collection, so calling this again replaces the previous
+        // result instead of appending to it.
+        conjuntosItens.clear();
+        
+        Gramatica gramaticaExtendida = new Gramatica();
+        
+        // The augmented start symbol is the original start name plus "EXT", with type 0. Example:
+        // start "E" gives "EEXT" and the extra rule EEXT -> E.
+        Simbolo lhs = new Simbolo(g.getProducoes().get(0).getLHS().getNome() + "EXT", 0, true);
+        ArrayList<ArrayList<Simbolo>> arhs = new ArrayList<>();
+        ArrayList<Simbolo> rhs = new ArrayList<>();
+        ArrayList<Simbolo> lookahead = new ArrayList<>();
+        arhs.add(rhs);
+        // Same Simbolo instance as the original start symbol, so later equals and indexOf checks
+        // match it.
+        rhs.add(g.getProducoes().get(0).getLHS());
+        
+        // The augmented rule goes in first, so getProducoes().get(0) on gramaticaExtendida is
+        // always the augmented rule.
+        Producao extensao = new Producao(lhs,arhs);
+        gramaticaExtendida.addProducao(extensao);
+        
+        // The extended grammar is only read for the augmented LHS. Closures still look productions
+        // up in g, which never holds the augmented rule.
+        for(Producao p : g.getProducoes()) {
+            gramaticaExtendida.addProducao(p);
+        }
+        
+        // One dot instance and one "$" instance are shared by every item built here. Item
+        // comparisons rely on the same dot symbol appearing exactly once per right-hand side.
+        Simbolo ponto = new Simbolo("°", 3, false);
+        Simbolo fs = new Simbolo("$", 2, false);
+
+        //criacao do estado I0
+        EstadoConjuntoItens estadoAux = new EstadoConjuntoItens();
+        // The name also serves as the state's identity text. Goto states are later matched by
+        // name, so the format must stay stable.
+        estadoAux.setNome("Closure ( "
+                        + gramaticaExtendida.getProducoes().get(0).getLHS().getNome()
+                        + " -> ° "
+                        + g.getProducoes().get(0).getLHS().getNome()
+                        + ", $ )");
+        estadoAux.setNumero(0);
+               
+        //adicionando o primeiro item ao estado 0
+        rhs = new ArrayList<>();
+        lookahead = new ArrayList<>();
+        rhs.add(ponto);
+        rhs.add(g.getProducoes().get(0).getLHS());
+        lookahead.add(fs);
+        Item itemAux = new Item(gramaticaExtendida.getProducoes().get(0).getLHS(),rhs,lookahead);
+        estadoAux.addItem(itemAux);
+        
+        //loop de fechamento cobrindo todos os itens do estado
+        for( int j = 0; j < estadoAux.getItens().size(); j++ ) {
+           
+            // Only the state's item list grows here. The right-hand side being iterated is not
+            // modified, so the for-each is safe.
+            for( Simbolo s : estadoAux.getItens().get(j).getRhs() ) {
+
+                // indexOf finds the first occurrence, so this position is correct only because the
+                // dot appears once per item. The check skips a dot at the very end, which marks a
+                // complete item with nothing to expand.
+                if( s.getTipo().equals(3) &&
+                    estadoAux.getItens().get(j).getRhs().indexOf(s) < (estadoAux.getItens().get(j).getRhs().size()-1) ){
+                    
+                    int tipo = estadoAux.getItens().get(j).
+                                    getRhs().get(estadoAux.getItens().get(j).
+                                    getRhs().indexOf(s)+1).getTipo();
+
+                    // Only a type-0 symbol right after the dot is expanded. A terminal after the
+                    // dot adds nothing to the closure.
+                    if(tipo == 0) {
+                        
+                        Producao p = g.getProducao(estadoAux.getItens().get(j).
+                                    getRhs().get(estadoAux.getItens().get(j).
+                                    getRhs().indexOf(s)+1));
+
+                        /////FOR//////
+                        for(ArrayList<Simbolo> as : p.getRhs()) {
+
+                            // A body whose first symbol is type -1 is treated as empty. It takes
+                            // the other branch, where the dot goes after the empty marker so the
+                            // item is already complete.
+                            if(as.get(0).getTipo() != -1) {
+                                
+                                ArrayList<Simbolo> rhsItem = new ArrayList<>();
+                                // The new item for B -> γ starts with the dot in front: [B -> °
+                                // γ].
+                                rhsItem.add(ponto);
+
+                                for(Simbolo srhs : as) {
+                                    rhsItem.add(srhs);
+                                }
+                                //fim 01
+
+                                ArrayList<Simbolo> lookaheadItem = new ArrayList<>();
+                                // The lookahead of the new item is FIRST(β a), where β is the
+                                // symbol after the expanded nonterminal and a is the current
+                                // item's lookahead. Only the one symbol after the nonterminal is
+                                // examined.
+                                Simbolo ssap = estadoAux.getItens().get(j).getSegundoSimboloAposPonto();
+                                
+                                // Nothing follows the expanded nonterminal, so the new item
+                                // inherits the parent's lookahead unchanged. Example: [A -> x ° B,
+                                // c] gives [B -> ° γ, c].
+                                if(ssap == null) {
+                                    for(Simbolo ss : estadoAux.getItens().get(j).getLookahead()) {
+                                        lookaheadItem.add(ss);
+                                    }
+                                } else if(ssap.getTipo() == 1) {
+                                    lookaheadItem.add(ssap);
+                                } else if(ssap.getTipo() == 0) {
+                                    // A nonterminal after B contributes its FIRST set. An empty
+                                    // entry in that set is replaced by the parent's lookahead,
+                                    // because then the parent's lookahead can follow B directly.
+                                    Producao pp = g.getProducao(ssap);
+                                    for(Simbolo sf : pp.getFirst().getSimbolos()) {
+                                        if(sf.getTipo() == -1) {
+                                            for(Simbolo sb : estadoAux.getItens().get(j).getLookahead()) {
+                                                
+                                                // Parent lookaheads are de-duplicated here by name,
+                                                // not by equals. Symbols taken from FIRST are added
+                                                // without any duplicate check.
+                                                boolean aux1 = false;
+                                                
+                                                for(Simbolo sl : lookaheadItem) {
+                                                    if(sb.getNome().equals(sl.getNome())) {
+                                                        aux1 = true;
+                                                        break;
+                                                    }
+                                                }
+                                                
+                                                if(aux1==false) {
+                                                    lookaheadItem.add(sb);
+                                                }
+                                            }
+                                        } else {
+                                            lookaheadItem.add(sf);
+                                        }
+                                    }
+                                }
+                                //fim 02
+
+                                Item item = new Item(estadoAux.getItens().get(j).getRhs().get
+                                            (estadoAux.getItens().get(j).getRhs().indexOf(s)+1),
+                                                rhsItem, lookaheadItem);
+                                // getItemExistente is expected to return an item already in the
+                                // state that matches the new one, or null. A match keeps its own
+                                // instance, and only its lookahead list grows.
+                                Item aux = estadoAux.getItemExistente(item);
+                                    
+                                if(aux == null) {
+                                    estadoAux.addItem(item);
+                                } else {
+                                        
+                                    // Merge by set union on the existing item's lookahead list,
+                                    // comparing with equals. Adding to an existing item does not
+                                    // add a new item, so the closure loop still terminates once no
+                                    // new items appear.
+                                    boolean b = false;
+                                    for(Simbolo la : lookaheadItem) {
+                                        b = false;
+                                        for(Simbolo laa : aux.getLookahead()) {
+                                            if(la.equals(laa)) {
+                                                b = true;
+                                                break;
+                                            }
+                                        }
+                                            
+                                        if(b == false) {
+                                            aux.getLookahead().add(la);
+                                        }
+                                    }
+                                }
+                            } else {
+                                
+                                //corpo da regra vazio
+                                ArrayList<Simbolo> rhsItem = new ArrayList<>();
+
+                                for(Simbolo srhs : as) {
+                                    rhsItem.add(srhs);
+                                }
+
+                                rhsItem.add(ponto);
+                                //fim 01
+
+                                ArrayList<Simbolo> lookaheadItem = new ArrayList<>();
+                                // Same lookahead rule as for non-empty bodies.
+                                Simbolo ssap = estadoAux.getItens().get(j).getSegundoSimboloAposPonto();
+                                
+                                if(ssap == null) {
+                                    for(Simbolo ss : estadoAux.getItens().get(j).getLookahead()) {
+                                        lookaheadItem.add(ss);
+                                    }
+                                } else if(ssap.getTipo() == 1) {
+                                    lookaheadItem.add(ssap);
+                                } else if(ssap.getTipo() == 0) {
+                                    Producao pp = g.getProducao(ssap);
+                                    for(Simbolo sf : pp.getFirst().getSimbolos()) {
+                                        if(sf.getTipo()== -1) {
+                                            for(Simbolo sb : estadoAux.getItens().get(j).getLookahead()) {
+                                                
+                                                boolean aux1 = false;
+                                                for(Simbolo sl : lookaheadItem) {
+                                                    if(sb.getNome().equals(sl.getNome())) {
+                                                        aux1 = true;
+                                                        break;
+                                                    }
+                                                }
+                                                    
+                                                if(aux1 == false) {
+                                                    lookaheadItem.add(sb);
+                                                }
+                                            }
+                                        } else {
+                                            lookaheadItem.add(sf);
+                                        }
+                                    }
+                                }
+                                //fim 02
+
+                                Item item = new Item(estadoAux.getItens().get(j).getRhs().
+                                                get(estadoAux.getItens().get(j).getRhs().indexOf(s)+1),
+                                                    rhsItem,lookaheadItem);
+                                Item aux = estadoAux.getItemExistente(item);
+                                
+                                if( aux == null ) {
+                                    estadoAux.addItem(item);
+                                } else {
+                                    
+                                    boolean b = false;
+                                    for(Simbolo la : lookaheadItem) {
+                                        b = false;
+                                        for(Simbolo laa : aux.getLookahead()) {
+                                            if(la.equals(laa)) {
+                                                b = true;
+                                                break;
+                                            }
+                                        }
+                                        
+                                        if(b == false) {
+                                            aux.getLookahead().add(la);
+                                        }
+                                    }
+                                } //fim if
+                            } //fim else
+                        } //fim for percorrendo o RHS
+                        /////FIM FOR/////
+
+                    } //fim 02 if
+                } else {
+                    
+                    //if pegando o ultimo elemento, fim
+                    if(s.getTipo() == 3 &&
+                       estadoAux.getItens().get(j).getRhs().indexOf(s) ==
+                       estadoAux.getItens().get(j).getRhs().size()-1 ) {
+                        // A dot in last position means nothing remains to scan in this right-hand
+                        // side.
+                        break;
+                    }
+                }
+            } //fim for percorrendo o RHS
+        } //fim for percorrendo itens buscando o tamanho do estado
+        
+        
+        //adicao do estado I0 ao array de conjunto de itens
+        conjuntosItens.add(estadoAux);
+        
+        
+        //loop percorrendo todos os estados
+        for( int l = 0; l < conjuntosItens.size(); l++ ) {
+   
+            //loop percorrendo todos os itens dentro do estado
+            for( int j = 0; j < conjuntosItens.get(l).getItens().size(); j++ ) {
+            
+                //recupera o simbolo apos o ponto
+                Simbolo sap = conjuntosItens.get(l).getItens().get(j).getSimboloAposPonto();
+                
+                //if, se o tamanho do simbolo é != 0 (sap != null)
+                if ( sap != null ) {
+                       
+                    //criando o estado
+                    estadoAux = new EstadoConjuntoItens();
+                    // The name encodes (source state number, symbol). Two items of one state that
+                    // shift the same symbol give identical names, which is how the kernels of one
+                    // goto are gathered into one state.
+                    estadoAux.setNome("Goto ( Estado " + conjuntosItens.get(l).getNumero() + ", " + ">> " + sap.getNome() + " <<" + " )");
+                    // The number is taken before we know whether this candidate survives. If it is
+                    // folded into an existing state it is never appended, so the number is not
+                    // used up.
+                    estadoAux.setNumero(numUltimoEstadoUnico());
+                    // numeroGoto and simboloGoto record the transition that created the state.
+                    // Successor states are rebuilt later using this pair.
+                    estadoAux.setNumeroGoto(conjuntosItens.get(l).getNumero());
+                    estadoAux.setSimboloGoto(sap);
+                       
+                    //adicionando o item base ao estado
+                    rhs = new ArrayList<>();
+                    lookahead = new ArrayList<>();
+                    // Shifting the dot over sap. The dot sits at index(sap)-1, so symbols before
+                    // it are kept, then sap and the dot swap places, then the rest is copied.
+                    // Example: [A, °, b, C] with sap b at index 2 keeps A, adds b and °, then C,
+                    // giving [A, b, °, C].
+                    ArrayList<Simbolo> aux = conjuntosItens.get(l).getItens().get(j).getRhs();
+                       
+                    for(Simbolo s : aux) {
+                        // indexOf gives the first occurrence. If sap also appears earlier in the
+                        // body, these positions refer to that earlier copy, not the one after the
+                        // dot.
+                        if(aux.indexOf(s) < (aux.indexOf(sap))-1) {
+                            rhs.add(s);
+                        }
+                    }
+
+                    rhs.add(sap);
+                    rhs.add(ponto);
+                    aux = conjuntosItens.get(l).getItens().get(j).getRhs();
+
+                    for(Simbolo s : aux) {
+                        if(aux.indexOf(s) > aux.indexOf(sap)) {
+                            rhs.add(s);
+                        }
+                    }
+
+                    // The lookahead is copied into a new list, so later unions on the new item do
+                    // not change the source item's list. The Simbolo objects themselves are
+                    // shared.
+                    for( Simbolo la : conjuntosItens.get(l).getItens().get(j).getLookahead() ) {
+                        lookahead.add(la);
+                    }
+
+                    itemAux = new Item(conjuntosItens.get(l).getItens().get(j).getLhs(),rhs,lookahead);
+                    
+                    //se o item nao existe, adiciona ele ao estado e faz o fechamento do mesmo
+                    if( ! estadoAux.itemExiste(itemAux) ) {
+                        estadoAux.addItem(itemAux);
+                        
+                        // Closure of the goto state. This repeats the state-0 closure exactly,
+                        // including the growing-bound loop.
+                        for( int k = 0; k < estadoAux.getItens().size(); k++ ) {
+                
+                            for( Simbolo s : estadoAux.getItens().get(k).getRhs() ) {
+
+                                if( s.getTipo().equals(3) &&
+                                    estadoAux.getItens().get(k).getRhs().indexOf(s) < (estadoAux.getItens().get(k).getRhs().size()-1) ){
+                    
+                                    int tipo = estadoAux.getItens().get(k).
+                                                    getRhs().get(estadoAux.getItens().get(k).
+                                                    getRhs().indexOf(s)+1).getTipo();
+
+                                    if(tipo == 0) {
+                        
+                                        Producao p = g.getProducao(estadoAux.getItens().get(k).
+                                                    getRhs().get(estadoAux.getItens().get(k).
+                                                    getRhs().indexOf(s)+1));
+
+                                        /////FOR//////
+                                        for(ArrayList<Simbolo> as : p.getRhs()) {
+
+                                            if(as.get(0).getTipo() != -1) {
+                                
+                                                ArrayList<Simbolo> rhsItem = new ArrayList<>();
+                                                rhsItem.add(ponto);
+
+                                                for(Simbolo srhs : as) {
+                                                    rhsItem.add(srhs);
+                                                }
+                                                //fim 01
+
+                                                ArrayList<Simbolo> lookaheadItem = new ArrayList<>();
+                                                // Lookahead of the closure item is FIRST of what
+                                                // follows the expanded nonterminal, falling back to
+                                                // this item's lookahead as in state 0.
+                                                Simbolo ssap = estadoAux.getItens().get(k).getSegundoSimboloAposPonto();
+                                
+                                                if(ssap == null) {
+                                                    for(Simbolo ss : estadoAux.getItens().get(k).getLookahead()) {
+                                                        lookaheadItem.add(ss);
+                                                    }
+                                                } else if(ssap.getTipo() == 1) {
+                                                    lookaheadItem.add(ssap);
+                                                } else if(ssap.getTipo() == 0) {
+                                                    Producao pp = g.getProducao(ssap);
+                                                    for(Simbolo sf : pp.getFirst().getSimbolos()) {
+                                                        if(sf.getTipo() == -1) {
+                                                            for(Simbolo sb : estadoAux.getItens().get(k).getLookahead()) {
+                                                
+                                                                boolean aux1 = false;
+                                                
+                                                                for(Simbolo sl : lookaheadItem) {
+                                                                    if(sb.getNome().equals(sl.getNome())) {
+                                                                        aux1 = true;
+                                                                        break;
+                                                                    }
+                                                                }
+                                                
+                                                                if(aux1==false) {
+                                                                    lookaheadItem.add(sb);
+                                                                }
+                                                            }
+                                                        } else {
+                                                            lookaheadItem.add(sf);
+                                                        }
+                                                    }
+                                                }
+                                                //fim 02
+
+                                                Item item = new Item(estadoAux.getItens().get(k).getRhs().get
+                                                            (estadoAux.getItens().get(k).getRhs().indexOf(s)+1),
+                                                                rhsItem, lookaheadItem);
+                                                // Matching items are merged by adding lookaheads
+                                                // instead of duplicating the item.
+                                                Item iaux = estadoAux.getItemExistente(item);
+                                    
+                                                if(iaux == null) {
+                                                    estadoAux.addItem(item);
+                                                } else {
+                                        
+                                                    boolean b = false;
+                                                    for(Simbolo la : lookaheadItem) {
+                                                        b = false;
+                                                        for(Simbolo laa : iaux.getLookahead()) {
+                                                            if(la.equals(laa)) {
+                                                                b = true;
+                                                                break;
+                                                            }
+                                                        }
+                                            
+                                                        if(b == false) {
+                                                            iaux.getLookahead().add(la);
+                                                        }
+                                                    }
+                                                }
+                                            } else {
+                                
+                                                //corpo da regra vazio
+                                                ArrayList<Simbolo> rhsItem = new ArrayList<>();
+
+                                                for(Simbolo srhs : as) {
+                                                    rhsItem.add(srhs);
+                                                }
+
+                                                rhsItem.add(ponto);
+                                                //fim 01
+
+                                                ArrayList<Simbolo> lookaheadItem = new ArrayList<>();
+                                                Simbolo ssap = estadoAux.getItens().get(k).getSegundoSimboloAposPonto();
+                                
+                                                if(ssap == null) {
+                                                    for(Simbolo ss : estadoAux.getItens().get(k).getLookahead()) {
+                                                        lookaheadItem.add(ss);
+                                                    }
+                                                } else if(ssap.getTipo() == 1) {
+                                                    lookaheadItem.add(ssap);
+                                                } else if(ssap.getTipo() == 0) {
+                                                    Producao pp = g.getProducao(ssap);
+                                                    for(Simbolo sf : pp.getFirst().getSimbolos()) {
+                                                        if(sf.getTipo()== -1) {
+                                                            for(Simbolo sb : estadoAux.getItens().get(k).getLookahead()) {
+                                                
+                                                                boolean aux1 = false;
+                                                                for(Simbolo sl : lookaheadItem) {
+                                                                    if(sb.getNome().equals(sl.getNome())) {
+                                                                        aux1 = true;
+                                                                        break;
+                                                                    }
+                                                                }
+                                                    
+                                                                if(aux1 == false) {
+                                                                    lookaheadItem.add(sb);
+                                                                }
+                                                            }
+                                                        } else {
+                                                            lookaheadItem.add(sf);
+                                                        }
+                                                    }
+                                                }
+                                                //fim 02
+
+                                                Item item = new Item(estadoAux.getItens().get(k).getRhs().
+                                                                get(estadoAux.getItens().get(k).getRhs().indexOf(s)+1),
+                                                                    rhsItem,lookaheadItem);
+                                                Item iaux = estadoAux.getItemExistente(item);
+                                
+                                                if( iaux == null ) {
+                                                    estadoAux.addItem(item);
+                                                } else {
+                                    
+                                                    boolean b = false;
+                                                    for(Simbolo la : lookaheadItem) {
+                                                        b = false;
+                                                        for(Simbolo laa : iaux.getLookahead()) {
+                                                            if(la.equals(laa)) {
+                                                                b = true;
+                                                                break;
+                                                            }
+                                                        }
+
+                                                        if(b == false) {
+                                                            iaux.getLookahead().add(la);
+                                                        }
+                                                    }
+                                                } //fim if
+                                            } //fim else
+                                        } //fim for percorrendo o RHS
+                                        /////FIM FOR/////
+
+                                    } //fim 02 if
+
+                                } else {
+                                    
+                                    //fim if s
+                                    //if pegando o ultimo elemento, fim
+                                    if(s.getTipo() == 3 &&
+                                       estadoAux.getItens().get(k).getRhs().indexOf(s) ==
+                                       estadoAux.getItens().get(k).getRhs().size()-1 ) {
+                                        // A final dot ends the scan of this right-hand side.
+                                        break;
+                                    }
+                                }
+                            } //fim for percorrendo o RHS
+                        } //fim for percorrendo itens buscando o tamanho do estado
+                    } //fim do if item nao existe ao estado
+                       
+                    //verifica se o elemento existe dentro do array de estados (setA)
+                    //se nao existe add o estado ao array(A), se existe unifica
+                   boolean tem = false;
+                   // The loop over conjuntosItens breaks right after the first name match. The
+                   // list is changed only through existing states here, never by adding to it.
+                   for( EstadoConjuntoItens e : conjuntosItens) {
+
+                      if ( e.getNome().equals(estadoAux.getNome()) ) {
+                            // Items are compared with Item.equals. Items already present are
+                            // skipped, and only new ones are added to the existing state.
+                            for( Item i : estadoAux.getItens() ) {
+                                boolean m = false;
+                                for( Item ii : e.getItens() ) {
+                                    if(ii.equals(i)) {
+                                        m = true;
+                                        break;
+                                    }
+                                }
+                                if(! m) {
+                                    e.addItem(i);
+                                }
+                            }
+                            // After the named state grows, it may now equal an earlier state. The
+                            // bound size()-1 leaves out the last element. The name test excludes e
+                            // itself and other states created by the same transition.
+                            for(int i = 0; i < conjuntosItens.size()-1; i++) {
+                                
+                                // EstadoConjuntoItens.equals decides when two states count as the
+                                // same item set for merging. Only the first such earlier state is
+                                // merged into, then the loop breaks.
+                                if(conjuntosItens.get(i).equals(e) &&
+                                   ! conjuntosItens.get(i).getNome().equals(e.getNome())) {
+                                    
+                                    boolean igual = false;
+                                    
+                                    // The surviving earlier state i takes the union of lookaheads.
+                                    // For each of its items, every lookahead of e's matching item
+                                    // that i lacks is appended.
+                                    for(Item it : conjuntosItens.get(i).getItens()) {
+                                        for(Simbolo ss : e.getItemExistente(it).getLookahead()) {
+                                            igual = false;
+                                            
+                                            for(Simbolo s : it.getLookahead()) {
+                                                if(ss.equals(s)) {
+                                                    igual = true;
+                                                    break;
+                                                }
+                                            }
+                                            if(igual == false) {
+                                                it.getLookahead().add(ss);
+                                            }
+                                        } // fim do 3° for
+                                    } // fim do 2° for
+                                    
+                                    // e is emptied and numbered -1 so that numUltimoEstadoUnico
+                                    // and getEstadoPeloNumero skip it. It stays in the list, so
+                                    // indices of other states do not shift.
+                                    e.getItens().clear();
+                                    e.setNumero(-1);
+                                    // Records the state being processed as the source and the
+                                    // merged state's transition symbol. The placeholder then shows
+                                    // where the transition came from.
+                                    e.setNumeroGoto(conjuntosItens.get(l).getNumero());
+                                    e.setSimboloGoto(conjuntosItens.get(i).getSimboloGoto());
+                                      
+                                    // The placeholder item has a null right-hand side. Any code
+                                    // reading items of a -1 state must not follow getRhs on it.
+                                    Item item = new Item();
+                                    item.setLhs(new Simbolo(" Mesmos itens do Estado " +
+                                        String.valueOf(conjuntosItens.get(i).getNumero()),null,null));
+                                    item.setRhs(null);
+                                    e.addItem(item);
+                                    
+                                    
+                                    // State i's lookaheads may have grown, so every live state
+                                    // reached from it is rebuilt. The test numero >= 0 leaves
+                                    // placeholders alone.
+                                    int estado = conjuntosItens.get(i).getNumero();
+                                    for ( int k = 0; k < conjuntosItens.size(); k++ ) {
+                                        if( conjuntosItens.get(k).getNumeroGoto() == estado && conjuntosItens.get(k).getNumero() >= 0 ) {
+                                            
+                                            // The successor is rebuilt from scratch: emptied, then
+                                            // refilled with every item of state i whose dot is
+                                            // before the successor's transition symbol, then
+                                            // re-closed.
+                                            conjuntosItens.get(k).getItens().clear();
+                                            // Looked up by number, not by index. Numbers skip
+                                            // merged states, so the two need not match.
+                                            EstadoConjuntoItens eci = getEstadoPeloNumero(estado);
+                                 
+                                            for ( Item it : eci.getItens() ) {
+                                                 
+                                                // Placeholder states have no transition symbol set
+                                                // only if none was recorded, so the null test guards
+                                                // them. Complete items have no symbol after the dot
+                                                // and are skipped.
+                                                if (
+                                                    conjuntosItens.get(k).getSimboloGoto() != null &&
+                                                    it.getSimboloAposPonto()               != null &&
+                                                    it.getSimboloAposPonto().equals(
+                                                    conjuntosItens.get(k).getSimboloGoto() ) ) {
+                                                
+                                                    rhs = new ArrayList<>();
+                                                    lookahead = new ArrayList<>();
+
+                                                    // Same dot shift as the kernel construction above.
+                                                    // Example: [x, °, Y] on Y gives [x, Y, °].
+                                                    ArrayList<Simbolo> als = it.getRhs();
+                                                    for ( Simbolo s : als ) {
+                                                        if( als.indexOf(s) < als.indexOf(conjuntosItens.get(k).
+                                                            getSimboloGoto())-1 ) {
+                                                            rhs.add(s);
+                                                        }
+                                                    }
+
+                                                    rhs.add( conjuntosItens.get(k).getSimboloGoto() );
+                                                    rhs.add(ponto);
+                                          
+                                                    als = it.getRhs();
+                                                    for( Simbolo s : als ) {
+                                                        if( als.indexOf(s) >
+                                                        als.indexOf(conjuntosItens.get(k).getSimboloGoto())) {
+                                                            rhs.add(s);
+                                                        }
+                                                    }
+
+                                                    // The lookahead is copied from state i's item, which
+                                                    // already includes the merged lookaheads.
+                                                    for( Simbolo la : it.getLookahead() ) {
+                                                        lookahead.add(la);
+                                                    }
+                                                    
+                                                    itemAux = new Item(it.getLhs(),rhs,lookahead);
+
+                                                    //se o item nao existe, adiciona ele ao estado e faz o fechamento do mesmo
+                                                    if( ! conjuntosItens.get(k).itemExiste(itemAux) ) {
+                                                        conjuntosItens.get(k).addItem(itemAux);
+                                                        
+                                                        // Closure over the rebuilt successor, with the same
+                                                        // rules as the state-0 closure.
+                                                        for(int y = 0; y < conjuntosItens.get(k).getItens().size(); y++) {
+                   
+                                                            for( Simbolo s : conjuntosItens.get(k).getItens().get(y).getRhs() ) {
+                
+                                                                if( s.getTipo().equals(3) &&
+                                                                    conjuntosItens.get(k).getItens().get(y).getRhs().indexOf(s) < 
+                                                                    (conjuntosItens.get(k).getItens().get(y).getRhs().size()-1) ) {
+                                                                    
+                                                                    int tipo = conjuntosItens.get(k).getItens().get(y).
+                                                                                    getRhs().get(conjuntosItens.get(k).getItens().get(y).
+                                                                                    getRhs().indexOf(s)+1).getTipo();
+                                                                    
+                                                                    if(tipo == 0) {
+                                                                        
+                                                                        Producao p = g.getProducao(conjuntosItens.get(k).getItens().get(y).
+                                                                                        getRhs().get(conjuntosItens.get(k).getItens().get(y).
+                                                                                        getRhs().indexOf(s)+1));
+
+                                                                        /////FOR//////
+                                                                        for(ArrayList<Simbolo> as : p.getRhs()) {
+
+                                                                            if(as.get(0).getTipo() != -1) {
+                                
+                                                                                ArrayList<Simbolo> rhsItem = new ArrayList<>();
+                                                                                rhsItem.add(ponto);
+
+                                                                                for(Simbolo srhs : as) {
+                                                                                    rhsItem.add(srhs);
+                                                                                }
+                                                                                //fim 01
+
+                                                                                ArrayList<Simbolo> lookaheadItem = new ArrayList<>();
+                                                                                // Same FIRST-based lookahead rule as in the other
+                                                                                // closures.
+                                                                                Simbolo ssap = conjuntosItens.get(k).getItens().get(y).getSegundoSimboloAposPonto();
+                                
+                                                                                if(ssap == null) {
+                                                                                    for(Simbolo ss : conjuntosItens.get(k).getItens().get(y).getLookahead()) {
+                                                                                        lookaheadItem.add(ss);
+                                                                                    }
+                                                                                } else if(ssap.getTipo() == 1) {
+                                                                                    lookaheadItem.add(ssap);
+                                                                                } else if(ssap.getTipo() == 0) {
+                                                                                    Producao pp = g.getProducao(ssap);
+                                                                                    for(Simbolo sf : pp.getFirst().getSimbolos()) {
+                                                                                        if(sf.getTipo() == -1) {
+                                                                                            for(Simbolo sb : conjuntosItens.get(k).getItens().get(y).getLookahead()) {
+                                                
+                                                                                                boolean aux1 = false;
+                                                
+                                                                                                for(Simbolo sl : lookaheadItem) {
+                                                                                                    if(sb.getNome().equals(sl.getNome())) {
+                                                                                                        aux1 = true;
+                                                                                                        break;
+                                                                                                    }
+                                                                                                }
+                                                
+                                                                                                if(aux1==false) {
+                                                                                                    lookaheadItem.add(sb);
+                                                                                                }
+                                                                                            }
+                                                                                        } else {
+                                                                                            lookaheadItem.add(sf);
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                                //fim 02
+
+                                                                                item = new Item(conjuntosItens.get(k).getItens().get(y).getRhs().get
+                                                                                            (conjuntosItens.get(k).getItens().get(y).getRhs().indexOf(s)+1),
+                                                                                                rhsItem, lookaheadItem);
+                                                                                // A match here only gains lookaheads.
+                                                                                Item iaux = conjuntosItens.get(k).getItemExistente(item);
+                                    
+                                                                                if(iaux == null) {
+                                                                                    conjuntosItens.get(k).addItem(item);
+                                                                                } else {
+                                        
+                                                                                    boolean b = false;
+                                                                                    for(Simbolo la : lookaheadItem) {
+                                                                                        b = false;
+                                                                                        for(Simbolo laa : iaux.getLookahead()) {
+                                                                                            if(la.equals(laa)) {
+                                                                                                b = true;
+                                                                                                break;
+                                                                                            }
+                                                                                        }
+                                            
+                                                                                        if(b == false) {
+                                                                                            iaux.getLookahead().add(la);
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            } else {
+                                
+                                                                                //corpo da regra vazio
+                                                                                ArrayList<Simbolo> rhsItem = new ArrayList<>();
+
+                                                                                for(Simbolo srhs : as) {
+                                                                                    rhsItem.add(srhs);
+                                                                                }
+
+                                                                                rhsItem.add(ponto);
+                                                                                //fim 01
+
+                                                                                ArrayList<Simbolo> lookaheadItem = new ArrayList<>();
+                                                                                Simbolo ssap = conjuntosItens.get(k).getItens().get(y).getSegundoSimboloAposPonto();
+                                
+                                                                                if(ssap == null) {
+                                                                                    for(Simbolo ss : conjuntosItens.get(k).getItens().get(y).getLookahead()) {
+                                                                                        lookaheadItem.add(ss);
+                                                                                    }
+                                                                                } else if(ssap.getTipo() == 1) {
+                                                                                    lookaheadItem.add(ssap);
+                                                                                } else if(ssap.getTipo() == 0) {
+                                                                                    Producao pp = g.getProducao(ssap);
+                                                                                    for(Simbolo sf : pp.getFirst().getSimbolos()) {
+                                                                                        if(sf.getTipo()== -1) {
+                                                                                            for(Simbolo sb : conjuntosItens.get(k).getItens().get(y).getLookahead()) {
+                                                
+                                                                                                boolean aux1 = false;
+                                                                                                for(Simbolo sl : lookaheadItem) {
+                                                                                                    if(sb.getNome().equals(sl.getNome())) {
+                                                                                                        aux1 = true;
+                                                                                                        break;
+                                                                                                    }
+                                                                                                }
+                                                    
+                                                                                                if(aux1 == false) {
+                                                                                                    lookaheadItem.add(sb);
+                                                                                                }
+                                                                                            }
+                                                                                        } else {
+                                                                                            lookaheadItem.add(sf);
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                                //fim 02
+
+                                                                                item = new Item(conjuntosItens.get(k).getItens().get(y).getRhs().
+                                                                                            get(conjuntosItens.get(k).getItens().get(y).getRhs().indexOf(s)+1),
+                                                                                                rhsItem,lookaheadItem);
+                                                                                Item iaux = conjuntosItens.get(k).getItemExistente(item);
+                                
+                                                                                if( iaux == null ) {
+                                                                                    conjuntosItens.get(k).addItem(item);
+                                                                                } else {
+                                    
+                                                                                    boolean b = false;
+                                                                                    for(Simbolo la : lookaheadItem) {
+                                                                                        b = false;
+                                                                                        for(Simbolo laa : iaux.getLookahead()) {
+                                                                                            if(la.equals(laa)) {
+                                                                                                b = true;
+                                                                                                break;
+                                                                                            }
+                                                                                        }
+
+                                                                                        if(b == false) {
+                                                                                            iaux.getLookahead().add(la);
+                                                                                        }
+                                                                                    }
+                                                                                } //fim if
+                                                                            } //fim else
+                                                                        } //fim for percorrendo o RHS
+                                                                        /////FIM FOR/////
+
+                                                                    } //fim if 02 tipo == 0
+
+                                                                } else {
+                                                                    if(s.getTipo() == 3 &&
+                                                                        conjuntosItens.get(k).getItens().get(y).getRhs().indexOf(s) ==
+                                                                        conjuntosItens.get(k).getItens().get(y).getRhs().size()-1 ) {
+                                                                        // A final dot ends the scan of this right-hand side.
+                                                                        break;
+                                                                    }
+                                                                }
+                                                                //fim if s
+                                                            } //fim for percorrendo o RHS
+                                                        } //fim for percorrendo itens buscando o tamanho do estado
+                                                    } //fim if se não existe item no estado
+
+                                                } //fim if 01
+                                            } //fim for
+                                        } //fim if 02
+                                    } //fim for
+                                    // Only one earlier equal state is merged with e per pass.
+                                    break;
+                                }
+                            } // fim do 1° for
+                            // Marks that a same-named state absorbed the candidate, so it is not
+                            // appended below.
+                            tem = true;
+                            break;
+                      } //fim do if interno ao for
+
+                   } //fim do for
+                   
+                   // No state has this name yet, so the candidate becomes a new state at the end
+                   // of the list. The goto worklist will visit it later.
+                   if(! tem) {
+                        conjuntosItens.add(estadoAux);
+                        
+                        // The new state may equal an earlier one with a different name. If so,
+                        // lookaheads are merged into the earlier state and the new one is turned
+                        // into a placeholder, using the same steps as the branch above.
+                        for(int i = 0; i < conjuntosItens.size()-1; i++) {
+                                
+                            if(conjuntosItens.get(i).equals(estadoAux) &&
+                                ! conjuntosItens.get(i).getNome().equals(estadoAux.getNome())) {
+                                    
+                                boolean igual = false;
+                                    
+                                for(Item it : conjuntosItens.get(i).getItens()) {
+                                    // For every item of the earlier state, lookaheads from the
+                                    // matching item of the new state are added where missing.
+                                    for(Simbolo ss : estadoAux.getItemExistente(it).getLookahead()) {
+                                        igual = false;
+                                        for(Simbolo s : it.getLookahead()) {
+                                            if(ss.equals(s)) {
+                                                igual = true;
+                                                break;
+                                            }
+                                        }
+                                        if(igual == false) {
+                                            it.getLookahead().add(ss);
+                                        }
+                                    } // fim do 3° for
+                                } // fim do 2° for
+                                    
+                                // The new state stays in the list but is emptied and numbered -1.
+                                // numUltimoEstadoUnico therefore gives the next real state the
+                                // number this one would have used.
+                                estadoAux.getItens().clear();
+                                estadoAux.setNumero(-1);
+                                estadoAux.setNumeroGoto(conjuntosItens.get(l).getNumero());
+                                estadoAux.setSimboloGoto(conjuntosItens.get(i).getSimboloGoto());
+                                    
+                                Item item = new Item();
+                                item.setLhs(new Simbolo(" Mesmos itens do Estado " +
+                                    String.valueOf(conjuntosItens.get(i).getNumero()),null,null));
+                                item.setRhs(null);
+                                estadoAux.addItem(item);
+                                  
+                                // Every live state whose transition came from the surviving state
+                                // is rebuilt so it receives the merged lookaheads.
+                                int estado = conjuntosItens.get(i).getNumero();
+                                    
+                                for ( int k = 0; k < conjuntosItens.size(); k++ ) {
+                                    if( conjuntosItens.get(k).getNumeroGoto() == estado &&
+                                        conjuntosItens.get(k).getNumero() >= 0 ) {
+                                            
+                                        conjuntosItens.get(k).getItens().clear();
+                                            
+                                        // Looked up by number, because the placeholder states mean
+                                        // numbers and indices differ.
+                                        EstadoConjuntoItens e = getEstadoPeloNumero(estado);
+                                        for ( Item it : e.getItens() ) {
+                                                 
+                                            // Only items of the surviving state whose dot is
+                                            // before this successor's transition symbol seed the
+                                            // rebuilt successor.
+                                            if (
+                                                conjuntosItens.get(k).getSimboloGoto() != null &&
+                                                it.getSimboloAposPonto() != null &&
+                                                it.getSimboloAposPonto().equals(
+                                                conjuntosItens.get(k).getSimboloGoto() ) ) {
+                                                
+                                                rhs = new ArrayList<>();
+                                                lookahead = new ArrayList<>();
+
+                                                // Dot shift over the transition symbol, using the
+                                                // first occurrence found by indexOf.
+                                                ArrayList<Simbolo> als = it.getRhs();
+                                                for ( Simbolo s : als ) {
+                                                    if( als.indexOf(s) < als.indexOf(conjuntosItens.get(k).
+                                                                        getSimboloGoto())-1 ) {
+                                                        rhs.add(s);
+                                                    }
+                                                }
+
+                                                rhs.add( conjuntosItens.get(k).getSimboloGoto() );
+                                                rhs.add(ponto);
+                                          
+                                                als = it.getRhs();
+                                                for( Simbolo s : als ) {
+                                                    if( als.indexOf(s) >
+                                                        als.indexOf(conjuntosItens.get(k).getSimboloGoto())) {
+                                                        rhs.add(s);
+                                                    }
+                                                }
+
+                                                for( Simbolo la : it.getLookahead() ) {
+                                                    lookahead.add(la);
+                                                }
+                                                    
+                                                itemAux = new Item(it.getLhs(),rhs,lookahead);
+
+                                                //se o item nao existe, adiciona ele ao estado e faz o fechamento do mesmo
+                                                if( ! conjuntosItens.get(k).itemExiste(itemAux) ) {
+                                                    conjuntosItens.get(k).addItem(itemAux);
+                                                        
+                                                    for(int y = 0; y < conjuntosItens.get(k).getItens().size(); y++) {
+                   
+                                                        for( Simbolo s : conjuntosItens.get(k).getItens().get(y).getRhs() ) {
+                
+                                                            if( s.getTipo().equals(3) &&
+                                                                conjuntosItens.get(k).getItens().get(y).getRhs().indexOf(s) < 
+                                                                (conjuntosItens.get(k).getItens().get(y).getRhs().size()-1) ) {
+                                                                    
+                                                                int tipo = conjuntosItens.get(k).getItens().get(y).
+                                                                                getRhs().get(conjuntosItens.get(k).getItens().get(y).
+                                                                                getRhs().indexOf(s)+1).getTipo();
+                                                                    
+                                                                if(tipo == 0) {
+                                                                        
+                                                                    Producao p = g.getProducao(conjuntosItens.get(k).getItens().get(y).
+                                                                                    getRhs().get(conjuntosItens.get(k).getItens().get(y).
+                                                                                    getRhs().indexOf(s)+1));
+
+                                                                    /////FOR//////
+                                                                    for(ArrayList<Simbolo> as : p.getRhs()) {
+
+                                                                        if(as.get(0).getTipo() != -1) {
+                                
+                                                                            ArrayList<Simbolo> rhsItem = new ArrayList<>();
+                                                                            rhsItem.add(ponto);
+
+                                                                            for(Simbolo srhs : as) {
+                                                                                rhsItem.add(srhs);
+                                                                            }
+                                                                            //fim 01
+
+                                                                            ArrayList<Simbolo> lookaheadItem = new ArrayList<>();
+                                                                            // In this rebuild, an empty entry in FIRST of the
+                                                                            // following nonterminal adds "$" rather than the
+                                                                            // parent item's lookahead. The other closures use
+                                                                            // the parent's lookahead for this case.
+                                                                            Simbolo ssap = conjuntosItens.get(k).getItens().get(y).getSegundoSimboloAposPonto();
+                                
+                                                                            if(ssap == null) {
+                                                                                for(Simbolo ss : conjuntosItens.get(k).getItens().get(y).getLookahead()) {
+                                                                                    lookaheadItem.add(ss);
+                                                                                }
+                                                                            } else if(ssap.getTipo() == 1) {
+                                                                                lookaheadItem.add(ssap);
+                                                                            } else if(ssap.getTipo() == 0) {
+                                                                                Producao pp = g.getProducao(ssap);
+                                                                                for(Simbolo sf : pp.getFirst().getSimbolos()) {
+                                                                                    if(sf.getTipo() == -1) {
+                                                                                        // fs is the shared "$" symbol. No de-duplication is
+                                                                                        // done here, unlike the by-name check in the other
+                                                                                        // closures.
+                                                                                        lookaheadItem.add(fs); 
+                                                                                    } else {
+                                                                                        lookaheadItem.add(sf);
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                            //fim 02
+
+                                                                            item = new Item(conjuntosItens.get(k).getItens().get(y).getRhs().get
+                                                                                        (conjuntosItens.get(k).getItens().get(y).getRhs().indexOf(s)+1),
+                                                                                            rhsItem, lookaheadItem);
+                                                                            // Matching items only gain lookaheads, compared with
+                                                                            // equals.
+                                                                            Item iaux = conjuntosItens.get(k).getItemExistente(item);
+                                    
+                                                                            if(iaux == null) {
+                                                                                conjuntosItens.get(k).addItem(item);
+                                                                            } else {
+                                        
+                                                                                boolean b = false;
+                                                                                for(Simbolo la : lookaheadItem) {
+                                                                                    b = false;
+                                                                                    for(Simbolo laa : iaux.getLookahead()) {
+                                                                                        if(la.equals(laa)) {
+                                                                                            b = true;
+                                                                                            break;
+                                                                                        }
+                                                                                    }
+                                            
+                                                                                    if(b == false) {
+                                                                                        iaux.getLookahead().add(la);
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        } else {
+                                
+                                                                            //corpo da regra vazio
+                                                                            ArrayList<Simbolo> rhsItem = new ArrayList<>();
+
+                                                                            for(Simbolo srhs : as) {
+                                                                                rhsItem.add(srhs);
+                                                                            }
+
+                                                                            rhsItem.add(ponto);
+                                                                            //fim 01
+
+                                                                            ArrayList<Simbolo> lookaheadItem = new ArrayList<>();
+                                                                            // Same lookahead rule as the branch above, with "$"
+                                                                            // replacing an empty FIRST entry.
+                                                                            Simbolo ssap = conjuntosItens.get(k).getItens().get(y).getSegundoSimboloAposPonto();
+                                
+                                                                            if(ssap == null) {
+                                                                                for(Simbolo ss : conjuntosItens.get(k).getItens().get(y).getLookahead()) {
+                                                                                    lookaheadItem.add(ss);
+                                                                                }
+                                                                            } else if(ssap.getTipo() == 1) {
+                                                                                lookaheadItem.add(ssap);
+                                                                            } else if(ssap.getTipo() == 0) {
+                                                                                Producao pp = g.getProducao(ssap);
+                                                                                for(Simbolo sf : pp.getFirst().getSimbolos()) {
+                                                                                    if(sf.getTipo()== -1) {
+                                                                                        lookaheadItem.add(fs);
+                                                                                    } else {
+                                                                                        lookaheadItem.add(sf);
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                            //fim 02
+
+                                                                            item = new Item(conjuntosItens.get(k).getItens().get(y).getRhs().
+                                                                                        get(conjuntosItens.get(k).getItens().get(y).getRhs().indexOf(s)+1),
+                                                                                            rhsItem,lookaheadItem);
+                                                                            Item iaux = conjuntosItens.get(k).getItemExistente(item);
+                                
+                                                                            if( iaux == null ) {
+                                                                                conjuntosItens.get(k).addItem(item);
+                                                                            } else {
+                                    
+                                                                                boolean b = false;
+                                                                                for(Simbolo la : lookaheadItem) {
+                                                                                    b = false;
+                                                                                    for(Simbolo laa : iaux.getLookahead()) {
+                                                                                        if(la.equals(laa)) {
+                                                                                            b = true;
+                                                                                            break;
+                                                                                        }
+                                                                                    }
+
+                                                                                    if(b == false) {
+                                                                                        iaux.getLookahead().add(la);
+                                                                                    }
+                                                                                }
+                                                                            } //fim if
+                                                                        } //fim else
+                                                                    } //fim for percorrendo o RHS
+                                                                    /////FIM FOR/////
+
+                                                                } //fim if 02 tipo == 0
+
+                                                            } else {
+                                                                if(s.getTipo() == 3 &&
+                                                                    conjuntosItens.get(k).getItens().get(y).getRhs().indexOf(s) ==
+                                                                    conjuntosItens.get(k).getItens().get(y).getRhs().size()-1 ) {
+                                                                    // A final dot ends the scan of this right-hand side.
+                                                                    break;
+                                                                }
+                                                            }
+                                                            //fim if s
+                                                        } //fim for percorrendo o RHS
+                                                    } //fim for percorrendo itens buscando o tamanho do estado
+                                                } //fim if se não existe item no estado
+
+                                            } //fim if 01
+                                        } //fim for
+                                    } //fim if 02
+                                } //fim for
+                                // At most one earlier equal state is merged per new state.
+                                break;
+                            }
+                        } // fim do 1° for
+                   } //fim do if !tem
+                } //fim do if null
+            } //fim do 2° for 
+        } //fim do 1° for
+    }
+
+    /**
+     * Next state number is one past the last live state's number, scanning from the end and
+     * skipping -1 placeholders. Returns 0 when the list is empty or holds only placeholders.
+     * Example: numbers [0, 1, 2, -1] give 3.
+     */
+    private int numUltimoEstadoUnico() {
+        int out = 0;
+        
+        // Scanning from the end relies on live numbers increasing with list position, which holds
+        // because each new state is numbered from this method just before it is appended.
+        for( int i = conjuntosItens.size()-1; i >= 0; i-- ) {
+            if( conjuntosItens.get(i).getNumero() != -1 ) {
+                return conjuntosItens.get(i).getNumero()+1;
+            }
+        }
+        
+        return out;
+    }
+    
+    /**
+     * Returns the first state with the given number, or null if none has it. Passing -1 would
+     * return a placeholder, so callers look up only real numbers.
+     */
+    private EstadoConjuntoItens getEstadoPeloNumero(int numEstado) {
+        
+        EstadoConjuntoItens out = null;
+        
+        for ( EstadoConjuntoItens e : conjuntosItens ) {
+            if( e.getNumero() == numEstado ) {
+                out = e;
+                break;
+            }
+        }
+        
+        return out;
+    }
+}
