@@ -74,14 +74,21 @@ public class TabelaAnaliseLR1 {
 	 * the shift lists, so overlaps are left for verificaConflito to detect.
 	 */
 	public void gerarTabelaAnaliseLR1(Gramatica gramatica, TabelaGramaticaModificadaView tgmv){
+		gerarTabelaAnalise(gramatica, tgmv, gramatica.getColecaoConjuntosItensLR1().getColecaoConjuntosItens());
+	}
+	
+	/**
+	 * Monta a tabela a partir de uma coleção de conjuntos de itens com lookahead; a tabela LALR
+	 * usa o mesmo método com a sua coleção.
+	 */
+	protected void gerarTabelaAnalise(Gramatica gramatica, TabelaGramaticaModificadaView tgmv, ArrayList<EstadoConjuntoItens> colecao){
 		
 		this.estados.clear();
 		EstadoAnalisador ea;
 		EstadoAnalisador eaux;
 		
-		ColecaoConjuntoItensLR1 cci = gramatica.getColecaoConjuntosItensLR1();
 		
-		for(EstadoConjuntoItens e : cci.getColecaoConjuntosItens()){  // Percorro a coleção para ler as ações do autômato para ir para os proximos estados
+		for(EstadoConjuntoItens e : colecao){  // Percorro a coleção para ler as ações do autômato para ir para os proximos estados
 			
 			if(e.getNumero() >= 0){
 				
@@ -97,16 +104,16 @@ public class TabelaAnaliseLR1 {
 						// symbol.
 						ArrayList<Action> ara = new ArrayList<Action>();
 						// Index 0 is never considered as a shift target.
-						for(int j = 1; j < cci.getColecaoConjuntosItens().size(); j++){
+						for(int j = 1; j < colecao.size(); j++){
 							
-							if(j != cci.getColecaoConjuntosItens().indexOf(e)){
+							if(j != colecao.indexOf(e)){
 							
-								if(cci.getColecaoConjuntosItens().get(j).getNumero() >= 0){
+								if(colecao.get(j).getNumero() >= 0){
 									
-									if(cci.getColecaoConjuntosItens().get(j).getNumeroGoto() == e.getNumero() && cci.getColecaoConjuntosItens().get(j).getSimboloGoto().equals(s)){
+									if(colecao.get(j).getNumeroGoto() == e.getNumero() && colecao.get(j).getSimboloGoto().equals(s)){
 										
 										Action a = new Action();
-										a.setNumEstado(cci.getColecaoConjuntosItens().get(j).getNumero());
+										a.setNumEstado(colecao.get(j).getNumero());
 										a.setTipo(0); //empilha e mude para ir para esse estado
 										ara.add(a);
 
@@ -115,10 +122,10 @@ public class TabelaAnaliseLR1 {
 									
 								}else{ // Proximo conjunto de estado necessário só deve devolver um item
 									
-									if(cci.getColecaoConjuntosItens().get(j).getNumeroGoto() == e.getNumero() && cci.getColecaoConjuntosItens().get(j).getSimboloGoto().equals(s)){
+									if(colecao.get(j).getNumeroGoto() == e.getNumero() && colecao.get(j).getSimboloGoto().equals(s)){
 										
 										Action a = new Action();
-										String str = cci.getColecaoConjuntosItens().get(j).getItens().get(0).getLhs().getNome();
+										String str = colecao.get(j).getItens().get(0).getLhs().getNome();
 										str = str.substring(str.lastIndexOf(" ")+1, str.length());
 										a.setNumEstado(Integer.valueOf(str));
 										a.setTipo(0); //empilha e mude para ir para o novo item
@@ -143,7 +150,7 @@ public class TabelaAnaliseLR1 {
 			
 		}
 		
-		for(EstadoConjuntoItens e : cci.getColecaoConjuntosItens()){ // Percorro a coleção para adicionar as ações de redução e de aceitação
+		for(EstadoConjuntoItens e : colecao){ // Percorro a coleção para adicionar as ações de redução e de aceitação
 			
 			if(e.getNumero() >= 0){
 				
@@ -257,7 +264,7 @@ public class TabelaAnaliseLR1 {
 		
 		// Gotos are stored in the source state under the nonterminal, pointing to this set's
 		// number. Sets numbered 0, or below 0 other than -1, add nothing.
-		for(EstadoConjuntoItens e : cci.getColecaoConjuntosItens()){  // Percorro a coleção para preencher os desvios (goto)
+		for(EstadoConjuntoItens e : colecao){  // Percorro a coleção para preencher os desvios (goto)
 			
 			if(e.getNumero() >= 1){
 				

@@ -12,7 +12,7 @@ import model.Simbolo;
  * Flattens the LR(0) item sets into table rows. The no-argument constructor leaves itensView null
  * until a list is set.
  */
-public class TabelaColecaoConjuntosItensLR0View {
+public class TabelaColecaoConjuntosItensLR0View extends TabelaView {
 	private ObservableList<ItemView> itensView;
 
 	public TabelaColecaoConjuntosItensLR0View() {

@@ -13,7 +13,7 @@ import model.Simbolo;
  * Flattens LR(1) or LALR item sets into table rows, adding each item's lookahead after ">>". The
  * no-argument constructor leaves itensView null until a list is set.
  */
-public class TabelaColecaoConjuntosItensLR1View {
+public class TabelaColecaoConjuntosItensLR1View extends TabelaView {
 
 	private ObservableList<ItemView> itensView;
 

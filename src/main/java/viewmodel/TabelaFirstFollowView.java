@@ -8,7 +8,7 @@ import model.Gramatica;
 import model.Producao;
 import model.Simbolo;
 
-public class TabelaFirstFollowView {
+public class TabelaFirstFollowView extends TabelaView {
 	
 	private ObservableList<FirstFollowView> ffProducoes;
 	

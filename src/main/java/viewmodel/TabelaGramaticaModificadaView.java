@@ -6,7 +6,7 @@ import javafx.collections.ObservableList;
  * Table model for the modified grammar; the list must be set before any add or lookup, because the
  * no-argument constructor leaves it null.
  */
-public class TabelaGramaticaModificadaView {
+public class TabelaGramaticaModificadaView extends TabelaView {
 	
 	private ObservableList<ProducaoView> producoes;
 	

@@ -13,7 +13,7 @@ import javafx.collections.ObservableList;
  * Table model for the grammar as typed or imported; each row's indice is kept 1-based and in list
  * order after every change.
  */
-public class TabelaGramaticaOriginalView {
+public class TabelaGramaticaOriginalView extends TabelaView {
 private ObservableList<ProducaoView> producoes;
 	
 	public TabelaGramaticaOriginalView() {
@@ -183,6 +183,33 @@ private ObservableList<ProducaoView> producoes;
 				n.setIndice(indice);
 				indice++;
 			}
+		}
+	}
+	
+	/**
+	 * Retorna a cadeia sem espaços repetidos: cada sequência de espaços vira um só e as pontas
+	 * são retiradas.
+	 * 
+	 * @param s
+	 */
+	public String tiraCaractereRepetidoString(String s) {
+		return s.replaceAll(" +", " ").trim();
+	}
+	
+	/**
+	 * Procedimento que verifica o novo lado esquerdo de uma producao: ele deve ser um não
+	 * terminal (iniciado por A-Z); caso contrário a producao volta ao lado esquerdo anterior.
+	 * 
+	 * @param novo
+	 * @param antigo
+	 * @param pv
+	 */
+	public void verifyLHS(String novo, String antigo, ProducaoView pv) {
+		String lhs = novo.trim();
+		if(!lhs.isEmpty() && lhs.charAt(0) >= 'A' && lhs.charAt(0) <= 'Z') {
+			pv.setLhs(lhs);
+		}else {
+			pv.setLhs(antigo);
 		}
 	}
 }

@@ -10,7 +10,7 @@ import model.TraceLR;
 /**
  * Turns LALR trace steps into display rows holding step, stack and action.
  */
-public class TabelaReconhecimentoLALRView {
+public class TabelaReconhecimentoLALRView extends TabelaView {
 
 	private ObservableList<TraceLRView> itensTraceLALRView;
 	
@@ -75,5 +75,9 @@ public class TabelaReconhecimentoLALRView {
 			
 			this.itensTraceLALRView.add(aux);
 		}
+	}
+
+	public String retiraEspacosBrancosCadeiaLALR(String cadeia) {
+		return retiraEspacosBrancosCadeia(cadeia);
 	}
 }

@@ -10,7 +10,7 @@ import model.TraceLL1;
 /**
  * Turns LL(1) trace steps into rows holding stack, production and recognised symbol.
  */
-public class TabelaReconhecimentoLL1View {
+public class TabelaReconhecimentoLL1View extends TabelaView {
 	
 	private ObservableList<TraceLL1View> itensTraceLL1View;
 	

@@ -10,7 +10,7 @@ import model.TraceLR;
 /**
  * Turns LR(0) trace steps into display rows holding step, stack and action.
  */
-public class TabelaReconhecimentoLR0View {
+public class TabelaReconhecimentoLR0View extends TabelaView {
 	
 	private ObservableList<TraceLRView> itensTraceLR0View;
 	
@@ -73,5 +73,9 @@ public class TabelaReconhecimentoLR0View {
 			
 			this.itensTraceLR0View.add(aux);
 		}
+	}
+
+	public String retiraEspacosBrancosCadeiaLR0(String cadeia) {
+		return retiraEspacosBrancosCadeia(cadeia);
 	}
 }

@@ -10,7 +10,7 @@ import model.TraceLR;
 /**
  * Turns LR(1) trace steps into display rows holding step, stack and action.
  */
-public class TabelaReconhecimentoLR1View {
+public class TabelaReconhecimentoLR1View extends TabelaView {
 
 	private ObservableList<TraceLRView> itensTraceLR1View;
 	
@@ -73,5 +73,9 @@ public class TabelaReconhecimentoLR1View {
 			
 			this.itensTraceLR1View.add(aux);
 		}
+	}
+
+	public String retiraEspacosBrancosCadeiaLR1(String cadeia) {
+		return retiraEspacosBrancosCadeia(cadeia);
 	}
 }

@@ -10,7 +10,7 @@ import model.TraceLR;
 /**
  * Turns SLR trace steps into display rows holding step, stack and action.
  */
-public class TabelaReconhecimentoSLRView {
+public class TabelaReconhecimentoSLRView extends TabelaView {
 	
 	private ObservableList<TraceLRView> itensTraceSLRView;
 	
