@@ -2,6 +2,7 @@ package controller;
 import java.io.File;
 import java.io.InputStream;
 import java.util.ArrayList;
+import javafx.beans.property.ReadOnlyStringWrapper;
 import javafx.collections.FXCollections;
 import javafx.collections.ObservableList;
 import javafx.fxml.FXML;
@@ -1761,9 +1762,9 @@ public class TelaPrincipalController implements Initializable
         //permite a edição da tabela da Gramática Original
         LHSOriginalColumn.setOnEditCommit(
                 (TableColumn.CellEditEvent<ProducaoView, String> t) -> {
-                    if ((Character.isAlphabetic(t.getTableView().getItems().get(tblGramaticaOriginal.getSelectionModel().getSelectedIndex()).getRhs().charAt(0))
-                            && (Character.isUpperCase(t.getTableView().getItems().get(tblGramaticaOriginal.getSelectionModel().getSelectedIndex()).getRhs().charAt(0)))
-                            && (t.getTableView().getItems().get(tblGramaticaOriginal.getSelectionModel().getSelectedIndex()).getRhs().length() == 1))
+                    if (((t.getTableView().getItems().get(tblGramaticaOriginal.getSelectionModel().getSelectedIndex()).getRhs().length() == 1)
+                            && Character.isAlphabetic(t.getTableView().getItems().get(tblGramaticaOriginal.getSelectionModel().getSelectedIndex()).getRhs().charAt(0))
+                            && (Character.isUpperCase(t.getTableView().getItems().get(tblGramaticaOriginal.getSelectionModel().getSelectedIndex()).getRhs().charAt(0))))
                             && (t.getNewValue().trim().equals(""))) {
 
                         t.getTableView().getItems().get(t.getTablePosition().getRow()).setRhs(t.getTableView().getItems().get(t.getTablePosition().getRow()).getRhs() + "");
@@ -2055,7 +2056,7 @@ public class TelaPrincipalController implements Initializable
                     t.getTableView().getItems().get(t.getTablePosition().getRow()).setRhs(t.getTableView().getItems().get(t.getTablePosition().getRow()).getRhs() + "");
                     tabelaGramaticaOriginalView.tiraCaractereRepetidoString(t.getTableView().getItems().get(t.getTablePosition().getRow()).getRhs());
                     t.getTableView().getItems().get(t.getTablePosition().getRow()).setRhs(t.getNewValue());
-                    RHSOriginalEditing = false;
+                    finalizarEdicaoRHSOriginal(t);
                     producoesTabelaModificadaView.setAll(expandirProducoes(tabelaGramaticaOriginalView.getProducoes()));
                     t.getTableView().refresh();
                     tblGramaticaModificada.refresh();
@@ -2080,7 +2081,7 @@ public class TelaPrincipalController implements Initializable
 
         LHSOriginalColumn.setOnEditStart(
                 (TableColumn.CellEditEvent<ProducaoView, String> t) -> {
-                    LHSOriginalEditing = true;
+                    iniciarEdicaoLHSOriginal(t);
                 }
         );
 
@@ -4093,7 +4094,8 @@ public class TelaPrincipalController implements Initializable
 	    				colunaAux.setResizable(true);
 	    				colunaAux.setSortable(false);
 	    				colunaAux.setText(s.getNome());
-	    				colunaAux.setCellValueFactory(new PropertyValueFactory<LL1View, String>("producoes"));
+	    				final int coluna = simbolosEntrada.getColumns().size();
+	    				colunaAux.setCellValueFactory(c -> new ReadOnlyStringWrapper(c.getValue().getProducao(coluna)));
 	    				
 		    			// MOSTRAR O TOOLTIP DE CADA CELULA DA TABELA ANALISE LL1
 		                colunaAux.setCellFactory(new Callback<TableColumn<LL1View, String>, TableCell<LL1View, String>>() {		 
@@ -4149,7 +4151,8 @@ public class TelaPrincipalController implements Initializable
 	    				colunaAux.setResizable(true);
 	    				colunaAux.setSortable(false);
 	    				colunaAux.setText("$");
-	    				colunaAux.setCellValueFactory(new PropertyValueFactory<LL1View, String>("producoes"));
+	    				final int coluna = simbolosEntrada.getColumns().size();
+	    				colunaAux.setCellValueFactory(c -> new ReadOnlyStringWrapper(c.getValue().getProducao(coluna)));
 	    				colunaAux.setCellFactory(TextFieldTableCell.forTableColumn());
 	    				
 		    			// MOSTRAR O TOOLTIP DE CADA CELULA DA TABELA ANALISE LL1

@@ -41,6 +41,14 @@ public class LL1View {
 		return out;
 	}
 
+	/**
+	 * Célula da coluna de índice coluna (0 para o primeiro terminal). Na primeira linha os nomes
+	 * dos terminais, que terminam em "fimSentenca", vêm antes das células e são pulados.
+	 */
+	public String getProducao(int coluna) {
+		return producoes.get(producoes.indexOf("fimSentenca") + 1 + coluna);
+	}
+
 	public void setLhs(String lhs) {
 		this.lhs.set(lhs);
 	}
