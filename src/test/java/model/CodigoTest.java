@@ -1,0 +1,50 @@
+package model;
+
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+
+import org.junit.jupiter.api.Test;
+
+import exceptions.ErroTokenNaoDeclarado;
+
+class CodigoTest {
+
+	private static Token token(String nome, String texto) {
+		Token t = new Token();
+		t.setNome(nome);
+		t.setToken(texto);
+		return t;
+	}
+
+	@Test
+	void geraOsDoisAnalisadoresComTokensAutomaticos() throws Exception {
+		GramaticaTeste gt = new GramaticaTeste(GramaticaTest.EXPRESSOES_LL1).firstFollow();
+		Codigo semRetrocesso = new Codigo();
+		semRetrocesso.gerarCodigoDescendenteRecursivo(gt.gramatica, new ArrayList<Token>(), 0);
+		String c = semRetrocesso.getCodigo();
+		assertTrue(c.contains("#define TK1 1 // +"), c);
+		assertTrue(c.contains("#define TK5 5 // id"), c);
+		assertTrue(c.contains("int E();") && c.contains("int F();"), c);
+
+		Codigo comRetrocesso = new Codigo();
+		comRetrocesso.gerarCodigoDescendenteRecursivoRetrocesso(gt.gramatica, new ArrayList<Token>(), 0);
+		assertTrue(comRetrocesso.getCodigo().contains("#define TK5 5 // id"), comRetrocesso.getCodigo());
+		assertTrue(comRetrocesso.getCodigo().contains("int E()"), comRetrocesso.getCodigo());
+	}
+
+	@Test
+	void tokensDoAlunoEntramNoCodigoEFaltandoUmHaErro() throws Exception {
+		GramaticaTeste gt = new GramaticaTeste("S -> a S b | c").firstFollow();
+		ArrayList<Token> lista = new ArrayList<Token>();
+		lista.add(token("TK_A", "a"));
+		lista.add(token("TK_B", "b"));
+		assertThrows(ErroTokenNaoDeclarado.class, () -> new Codigo().gerarCodigoDescendenteRecursivo(gt.gramatica, lista, 1));
+
+		lista.add(token("TK_C", "c"));
+		Codigo codigo = new Codigo();
+		codigo.gerarCodigoDescendenteRecursivo(gt.gramatica, lista, 1);
+		assertTrue(codigo.getCodigo().contains("TK_C"), codigo.getCodigo());
+	}
+}

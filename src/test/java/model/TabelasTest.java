@@ -1,0 +1,144 @@
+package model;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+
+import org.junit.jupiter.api.Test;
+
+import exceptions.AvisoSucessoNoReconhecimento;
+import exceptions.ErroConflitoTabelaLL1;
+import exceptions.ErroConflitoTabelaLR0;
+import exceptions.ErroEntradaNaoReconhecida;
+import exceptions.ErroGramaticaIncompativelComLL1;
+
+class TabelasTest {
+
+	/** Produções da célula, por índice da regra na gramática modificada. */
+	private static String celula(GramaticaTeste gt, LL1 linha, String terminal) {
+		for (Simbolo s : linha.getTerminalProducao().keySet())
+			if (s.getNome().equals(terminal)) {
+				String out = "";
+				for (Producao p : linha.getTerminalProducao().get(s))
+					out += (out.isEmpty() ? "" : "|") + gt.tgmv.getProdView(p.getLHS().getNome(), GramaticaTeste.nomes(p.getRhs().get(0))).getIndice();
+				return out;
+			}
+		return "";
+	}
+
+	@Test
+	void tabelaLL1EReconhecimento() throws Exception {
+		GramaticaTeste gt = new GramaticaTeste(GramaticaTest.EXPRESSOES_LL1).firstFollow();
+		TabelaAnaliseLL1 tabela = new TabelaAnaliseLL1();
+		tabela.gerarTabelaAnaliseLL1(gt.gramatica, gt.listaSimbolos);
+		String out = "";
+		for (LL1 linha : tabela.getItens()) {
+			out += linha.getLhs().getNome() + ":";
+			for (String t : new String[] { "+", "*", "(", ")", "id", "fimSentenca" })
+				out += " " + celula(gt, linha, t);
+			out += "\n";
+		}
+		// regras: 1 E->T E#, 2 E#->+ T E#, 3 E#->λ, 4 T->F T#, 5 T#->* F T#, 6 T#->λ, 7 F->( E ), 8 F->id
+		assertEquals("E:   1  1 \nE#: 2   3  3\nT:   4  4 \nT#: 6 5  6  6\nF:   7  8 \n", out);
+		assertFalse(tabela.verificaConflito());
+
+		TabelaReconhecimentoLL1 r = new TabelaReconhecimentoLL1();
+		assertThrows(AvisoSucessoNoReconhecimento.class,
+				() -> r.gerarTabelaReconhecimentoLL1(GramaticaTeste.entrada("id + id * ( id )"), gt.gramatica, tabela, gt.listaSimbolos));
+		assertThrows(ErroEntradaNaoReconhecida.class,
+				() -> r.gerarTabelaReconhecimentoLL1(GramaticaTeste.entrada("id + * id"), gt.gramatica, tabela, gt.listaSimbolos));
+	}
+
+	@Test
+	void gramaticaLL1ComRecursaoOuConflito() throws Exception {
+		GramaticaTeste recursiva = new GramaticaTeste(GramaticaTest.EXPRESSOES).firstFollow();
+		assertThrows(ErroGramaticaIncompativelComLL1.class,
+				() -> new TabelaAnaliseLL1().gerarTabelaAnaliseLL1(recursiva.gramatica, recursiva.listaSimbolos));
+
+		GramaticaTeste prefixo = new GramaticaTeste("S -> a b | a c").firstFollow();
+		TabelaAnaliseLL1 tabela = new TabelaAnaliseLL1();
+		tabela.gerarTabelaAnaliseLL1(prefixo.gramatica, prefixo.listaSimbolos);
+		assertEquals("1|2", celula(prefixo, tabela.getItens().get(0), "a"));
+		assertTrue(tabela.verificaConflito());
+		assertThrows(ErroConflitoTabelaLL1.class, () -> new TabelaReconhecimentoLL1()
+				.gerarTabelaReconhecimentoLL1(GramaticaTeste.entrada("a b"), prefixo.gramatica, tabela, prefixo.listaSimbolos));
+	}
+
+	@Test
+	void conjuntosLR0ETabelaLR0() throws Exception {
+		GramaticaTeste gt = new GramaticaTeste("S -> ( S ) | a").firstFollow();
+		gt.gramatica.getColecaoConjuntosItensLR0().computarConjuntosItens(gt.gramatica);
+		ArrayList<EstadoConjuntoItens> estados = gt.gramatica.getColecaoConjuntosItensLR0().getColecaoConjuntosItens();
+		int unicos = 0;
+		for (EstadoConjuntoItens e : estados)
+			if (e.getNumero() >= 0)
+				unicos++;
+		assertEquals(6, unicos); // I0 a I5: S' -> .S; S' -> S.; S -> (.S); S -> a.; S -> (S.); S -> (S).
+		assertEquals("SEXT -> ° S", estados.get(0).getItens().get(0).getLhs().getNome() + " -> "
+				+ GramaticaTeste.nomes(estados.get(0).getItens().get(0).getRhs()));
+
+		TabelaAnaliseLR0 tabela = new TabelaAnaliseLR0();
+		tabela.gerarTabelaAnaliseLR0(gt.gramatica, gt.listaSimbolos, gt.tgmv);
+		assertFalse(tabela.verificaConflito());
+		TabelaReconhecimentoLR0 r = new TabelaReconhecimentoLR0();
+		assertThrows(AvisoSucessoNoReconhecimento.class,
+				() -> r.gerarTabelaReconhecimentoLR0(GramaticaTeste.entrada("( ( a ) )"), gt.gramatica, tabela, gt.listaSimbolos));
+		assertThrows(ErroEntradaNaoReconhecida.class,
+				() -> r.gerarTabelaReconhecimentoLR0(GramaticaTeste.entrada("( a a )"), gt.gramatica, tabela, gt.listaSimbolos));
+
+		// Nas expressões, E -> T . e T -> T . * F dão conflito de empilhar e reduzir em LR0.
+		GramaticaTeste exp = new GramaticaTeste(GramaticaTest.EXPRESSOES).firstFollow();
+		exp.gramatica.getColecaoConjuntosItensLR0().computarConjuntosItens(exp.gramatica);
+		TabelaAnaliseLR0 conflito = new TabelaAnaliseLR0();
+		conflito.gerarTabelaAnaliseLR0(exp.gramatica, exp.listaSimbolos, exp.tgmv);
+		assertThrows(ErroConflitoTabelaLR0.class, () -> new TabelaReconhecimentoLR0()
+				.gerarTabelaReconhecimentoLR0(GramaticaTeste.entrada("id"), exp.gramatica, conflito, exp.listaSimbolos));
+	}
+
+	@Test
+	void tabelaSLREReconhecimento() throws Exception {
+		GramaticaTeste gt = new GramaticaTeste(GramaticaTest.EXPRESSOES).firstFollow();
+		gt.gramatica.getColecaoConjuntosItensLR0().computarConjuntosItens(gt.gramatica);
+		TabelaAnaliseSLR tabela = new TabelaAnaliseSLR();
+		tabela.gerarTabelaAnaliseSLR(gt.gramatica, gt.tgmv);
+		assertFalse(tabela.verificaConflito());
+		assertEquals(12, tabela.getEstados().size());
+		TabelaReconhecimentoSLR r = new TabelaReconhecimentoSLR();
+		assertThrows(AvisoSucessoNoReconhecimento.class,
+				() -> r.gerarTabelaReconhecimentoSLR(GramaticaTeste.entrada("id * ( id + id )"), gt.gramatica, tabela, gt.listaSimbolos));
+		assertThrows(ErroEntradaNaoReconhecida.class,
+				() -> r.gerarTabelaReconhecimentoSLR(GramaticaTeste.entrada("id ( id"), gt.gramatica, tabela, gt.listaSimbolos));
+	}
+
+	@Test
+	void tabelasLR1ELALREReconhecimento() throws Exception {
+		// S -> L = R | R, L -> * R | id, R -> L: LR1 e LALR sem conflito (a SLR tem conflito).
+		String[] atribuicao = { "S -> L = R | R", "L -> * R | id", "R -> L" };
+		GramaticaTeste gt = new GramaticaTeste(atribuicao).firstFollow();
+		gt.gramatica.getColecaoConjuntosItensLR0().computarConjuntosItens(gt.gramatica);
+		TabelaAnaliseSLR slr = new TabelaAnaliseSLR();
+		slr.gerarTabelaAnaliseSLR(gt.gramatica, gt.tgmv);
+		assertTrue(slr.verificaConflito());
+
+		gt.gramatica.getColecaoConjuntosItensLR1().computarConjuntosItens(gt.gramatica);
+		TabelaAnaliseLR1 lr1 = new TabelaAnaliseLR1();
+		lr1.gerarTabelaAnaliseLR1(gt.gramatica, gt.tgmv);
+		assertFalse(lr1.verificaConflito());
+		assertThrows(AvisoSucessoNoReconhecimento.class, () -> new TabelaReconhecimentoLR1()
+				.gerarTabelaReconhecimentoLR1(GramaticaTeste.entrada("* id = id"), gt.gramatica, lr1, gt.listaSimbolos));
+
+		gt.gramatica.getColecaoConjuntosItensLALR().computarConjuntosItens(gt.gramatica);
+		TabelaAnaliseLALR lalr = new TabelaAnaliseLALR();
+		lalr.gerarTabelaAnaliseLALR(gt.gramatica, gt.tgmv);
+		assertFalse(lalr.verificaConflito());
+		assertTrue(lalr.getEstados().size() < lr1.getEstados().size());
+		TabelaReconhecimentoLALR r = new TabelaReconhecimentoLALR();
+		assertThrows(AvisoSucessoNoReconhecimento.class,
+				() -> r.gerarTabelaReconhecimentoLALR(GramaticaTeste.entrada("* id = id"), gt.gramatica, lalr, gt.listaSimbolos));
+		assertThrows(ErroEntradaNaoReconhecida.class,
+				() -> r.gerarTabelaReconhecimentoLALR(GramaticaTeste.entrada("id = = id"), gt.gramatica, lalr, gt.listaSimbolos));
+	}
+}
