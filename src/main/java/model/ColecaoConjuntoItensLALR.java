@@ -124,52 +124,7 @@ public class ColecaoConjuntoItensLALR {
                                 }
                                 //fim 01
 
-                                ArrayList<Simbolo> lookaheadItem = new ArrayList<>();
-                                // The lookahead of the new item is FIRST(β a), where β is the
-                                // symbol after the expanded nonterminal and a is the current
-                                // item's lookahead. Only the one symbol after the nonterminal is
-                                // examined.
-                                Simbolo ssap = estadoAux.getItens().get(j).getSegundoSimboloAposPonto();
-                                
-                                // Nothing follows the expanded nonterminal, so the new item
-                                // inherits the parent's lookahead unchanged. Example: [A -> x ° B,
-                                // c] gives [B -> ° γ, c].
-                                if(ssap == null) {
-                                    for(Simbolo ss : estadoAux.getItens().get(j).getLookahead()) {
-                                        lookaheadItem.add(ss);
-                                    }
-                                } else if(ssap.getTipo() == 1) {
-                                    lookaheadItem.add(ssap);
-                                } else if(ssap.getTipo() == 0) {
-                                    // A nonterminal after B contributes its FIRST set. An empty
-                                    // entry in that set is replaced by the parent's lookahead,
-                                    // because then the parent's lookahead can follow B directly.
-                                    Producao pp = g.getProducao(ssap);
-                                    for(Simbolo sf : pp.getFirst().getSimbolos()) {
-                                        if(sf.getTipo() == -1) {
-                                            for(Simbolo sb : estadoAux.getItens().get(j).getLookahead()) {
-                                                
-                                                // Parent lookaheads are de-duplicated here by name,
-                                                // not by equals. Symbols taken from FIRST are added
-                                                // without any duplicate check.
-                                                boolean aux1 = false;
-                                                
-                                                for(Simbolo sl : lookaheadItem) {
-                                                    if(sb.getNome().equals(sl.getNome())) {
-                                                        aux1 = true;
-                                                        break;
-                                                    }
-                                                }
-                                                
-                                                if(aux1==false) {
-                                                    lookaheadItem.add(sb);
-                                                }
-                                            }
-                                        } else {
-                                            lookaheadItem.add(sf);
-                                        }
-                                    }
-                                }
+                                ArrayList<Simbolo> lookaheadItem = estadoAux.getItens().get(j).getLookaheadsFecho(g);
                                 //fim 02
 
                                 Item item = new Item(estadoAux.getItens().get(j).getRhs().get
@@ -215,39 +170,7 @@ public class ColecaoConjuntoItensLALR {
                                 rhsItem.add(ponto);
                                 //fim 01
 
-                                ArrayList<Simbolo> lookaheadItem = new ArrayList<>();
-                                // Same lookahead rule as for non-empty bodies.
-                                Simbolo ssap = estadoAux.getItens().get(j).getSegundoSimboloAposPonto();
-                                
-                                if(ssap == null) {
-                                    for(Simbolo ss : estadoAux.getItens().get(j).getLookahead()) {
-                                        lookaheadItem.add(ss);
-                                    }
-                                } else if(ssap.getTipo() == 1) {
-                                    lookaheadItem.add(ssap);
-                                } else if(ssap.getTipo() == 0) {
-                                    Producao pp = g.getProducao(ssap);
-                                    for(Simbolo sf : pp.getFirst().getSimbolos()) {
-                                        if(sf.getTipo()== -1) {
-                                            for(Simbolo sb : estadoAux.getItens().get(j).getLookahead()) {
-                                                
-                                                boolean aux1 = false;
-                                                for(Simbolo sl : lookaheadItem) {
-                                                    if(sb.getNome().equals(sl.getNome())) {
-                                                        aux1 = true;
-                                                        break;
-                                                    }
-                                                }
-                                                    
-                                                if(aux1 == false) {
-                                                    lookaheadItem.add(sb);
-                                                }
-                                            }
-                                        } else {
-                                            lookaheadItem.add(sf);
-                                        }
-                                    }
-                                }
+                                ArrayList<Simbolo> lookaheadItem = estadoAux.getItens().get(j).getLookaheadsFecho(g);
                                 //fim 02
 
                                 Item item = new Item(estadoAux.getItens().get(j).getRhs().
@@ -328,30 +251,21 @@ public class ColecaoConjuntoItensLALR {
                     //adicionando o item base ao estado
                     rhs = new ArrayList<>();
                     lookahead = new ArrayList<>();
-                    // Shifting the dot over sap. The dot sits at index(sap)-1, so symbols before
-                    // it are kept, then sap and the dot swap places, then the rest is copied.
+                    // Shifting the dot over sap: symbols before the dot are kept, then sap and the
+                    // dot are added, then the symbols after sap are copied.
                     // Example: [A, °, b, C] with sap b at index 2 keeps A, adds b and °, then C,
                     // giving [A, b, °, C].
                     ArrayList<Simbolo> aux = conjuntosItens.get(l).getItens().get(j).getRhs();
                        
-                    for(Simbolo s : aux) {
-                        // indexOf gives the first occurrence. If sap also appears earlier in the
-                        // body, these positions refer to that earlier copy, not the one after the
-                        // dot.
-                        if(aux.indexOf(s) < (aux.indexOf(sap))-1) {
-                            rhs.add(s);
-                        }
-                    }
+                    for (int posicao = 0; posicao < aux.indexOf(ponto); posicao++)
+                        rhs.add(aux.get(posicao));
 
                     rhs.add(sap);
                     rhs.add(ponto);
                     aux = conjuntosItens.get(l).getItens().get(j).getRhs();
 
-                    for(Simbolo s : aux) {
-                        if(aux.indexOf(s) > aux.indexOf(sap)) {
-                            rhs.add(s);
-                        }
-                    }
+                    for (int posicao = aux.indexOf(ponto) + 2; posicao < aux.size(); posicao++)
+                        rhs.add(aux.get(posicao));
 
                     // The lookahead is copied into a new list, so later unions on the new item do
                     // not change the source item's list. The Simbolo objects themselves are
@@ -398,42 +312,7 @@ public class ColecaoConjuntoItensLALR {
                                                 }
                                                 //fim 01
 
-                                                ArrayList<Simbolo> lookaheadItem = new ArrayList<>();
-                                                // Lookahead of the closure item is FIRST of what
-                                                // follows the expanded nonterminal, falling back to
-                                                // this item's lookahead as in state 0.
-                                                Simbolo ssap = estadoAux.getItens().get(k).getSegundoSimboloAposPonto();
-                                
-                                                if(ssap == null) {
-                                                    for(Simbolo ss : estadoAux.getItens().get(k).getLookahead()) {
-                                                        lookaheadItem.add(ss);
-                                                    }
-                                                } else if(ssap.getTipo() == 1) {
-                                                    lookaheadItem.add(ssap);
-                                                } else if(ssap.getTipo() == 0) {
-                                                    Producao pp = g.getProducao(ssap);
-                                                    for(Simbolo sf : pp.getFirst().getSimbolos()) {
-                                                        if(sf.getTipo() == -1) {
-                                                            for(Simbolo sb : estadoAux.getItens().get(k).getLookahead()) {
-                                                
-                                                                boolean aux1 = false;
-                                                
-                                                                for(Simbolo sl : lookaheadItem) {
-                                                                    if(sb.getNome().equals(sl.getNome())) {
-                                                                        aux1 = true;
-                                                                        break;
-                                                                    }
-                                                                }
-                                                
-                                                                if(aux1==false) {
-                                                                    lookaheadItem.add(sb);
-                                                                }
-                                                            }
-                                                        } else {
-                                                            lookaheadItem.add(sf);
-                                                        }
-                                                    }
-                                                }
+                                                ArrayList<Simbolo> lookaheadItem = estadoAux.getItens().get(k).getLookaheadsFecho(g);
                                                 //fim 02
 
                                                 Item item = new Item(estadoAux.getItens().get(k).getRhs().get
@@ -474,38 +353,7 @@ public class ColecaoConjuntoItensLALR {
                                                 rhsItem.add(ponto);
                                                 //fim 01
 
-                                                ArrayList<Simbolo> lookaheadItem = new ArrayList<>();
-                                                Simbolo ssap = estadoAux.getItens().get(k).getSegundoSimboloAposPonto();
-                                
-                                                if(ssap == null) {
-                                                    for(Simbolo ss : estadoAux.getItens().get(k).getLookahead()) {
-                                                        lookaheadItem.add(ss);
-                                                    }
-                                                } else if(ssap.getTipo() == 1) {
-                                                    lookaheadItem.add(ssap);
-                                                } else if(ssap.getTipo() == 0) {
-                                                    Producao pp = g.getProducao(ssap);
-                                                    for(Simbolo sf : pp.getFirst().getSimbolos()) {
-                                                        if(sf.getTipo()== -1) {
-                                                            for(Simbolo sb : estadoAux.getItens().get(k).getLookahead()) {
-                                                
-                                                                boolean aux1 = false;
-                                                                for(Simbolo sl : lookaheadItem) {
-                                                                    if(sb.getNome().equals(sl.getNome())) {
-                                                                        aux1 = true;
-                                                                        break;
-                                                                    }
-                                                                }
-                                                    
-                                                                if(aux1 == false) {
-                                                                    lookaheadItem.add(sb);
-                                                                }
-                                                            }
-                                                        } else {
-                                                            lookaheadItem.add(sf);
-                                                        }
-                                                    }
-                                                }
+                                                ArrayList<Simbolo> lookaheadItem = estadoAux.getItens().get(k).getLookaheadsFecho(g);
                                                 //fim 02
 
                                                 Item item = new Item(estadoAux.getItens().get(k).getRhs().
@@ -661,23 +509,15 @@ public class ColecaoConjuntoItensLALR {
                                                     // Same dot shift as the kernel construction above.
                                                     // Example: [x, °, Y] on Y gives [x, Y, °].
                                                     ArrayList<Simbolo> als = it.getRhs();
-                                                    for ( Simbolo s : als ) {
-                                                        if( als.indexOf(s) < als.indexOf(conjuntosItens.get(k).
-                                                            getSimboloGoto())-1 ) {
-                                                            rhs.add(s);
-                                                        }
-                                                    }
+                                                    for (int posicao = 0; posicao < als.indexOf(ponto); posicao++)
+                                                        rhs.add(als.get(posicao));
 
                                                     rhs.add( conjuntosItens.get(k).getSimboloGoto() );
                                                     rhs.add(ponto);
                                           
                                                     als = it.getRhs();
-                                                    for( Simbolo s : als ) {
-                                                        if( als.indexOf(s) >
-                                                        als.indexOf(conjuntosItens.get(k).getSimboloGoto())) {
-                                                            rhs.add(s);
-                                                        }
-                                                    }
+                                                    for (int posicao = als.indexOf(ponto) + 2; posicao < als.size(); posicao++)
+                                                        rhs.add(als.get(posicao));
 
                                                     // The lookahead is copied from state i's item, which
                                                     // already includes the merged lookaheads.
@@ -724,41 +564,7 @@ public class ColecaoConjuntoItensLALR {
                                                                                 }
                                                                                 //fim 01
 
-                                                                                ArrayList<Simbolo> lookaheadItem = new ArrayList<>();
-                                                                                // Same FIRST-based lookahead rule as in the other
-                                                                                // closures.
-                                                                                Simbolo ssap = conjuntosItens.get(k).getItens().get(y).getSegundoSimboloAposPonto();
-                                
-                                                                                if(ssap == null) {
-                                                                                    for(Simbolo ss : conjuntosItens.get(k).getItens().get(y).getLookahead()) {
-                                                                                        lookaheadItem.add(ss);
-                                                                                    }
-                                                                                } else if(ssap.getTipo() == 1) {
-                                                                                    lookaheadItem.add(ssap);
-                                                                                } else if(ssap.getTipo() == 0) {
-                                                                                    Producao pp = g.getProducao(ssap);
-                                                                                    for(Simbolo sf : pp.getFirst().getSimbolos()) {
-                                                                                        if(sf.getTipo() == -1) {
-                                                                                            for(Simbolo sb : conjuntosItens.get(k).getItens().get(y).getLookahead()) {
-                                                
-                                                                                                boolean aux1 = false;
-                                                
-                                                                                                for(Simbolo sl : lookaheadItem) {
-                                                                                                    if(sb.getNome().equals(sl.getNome())) {
-                                                                                                        aux1 = true;
-                                                                                                        break;
-                                                                                                    }
-                                                                                                }
-                                                
-                                                                                                if(aux1==false) {
-                                                                                                    lookaheadItem.add(sb);
-                                                                                                }
-                                                                                            }
-                                                                                        } else {
-                                                                                            lookaheadItem.add(sf);
-                                                                                        }
-                                                                                    }
-                                                                                }
+                                                                                ArrayList<Simbolo> lookaheadItem = conjuntosItens.get(k).getItens().get(y).getLookaheadsFecho(g);
                                                                                 //fim 02
 
                                                                                 item = new Item(conjuntosItens.get(k).getItens().get(y).getRhs().get
@@ -798,38 +604,7 @@ public class ColecaoConjuntoItensLALR {
                                                                                 rhsItem.add(ponto);
                                                                                 //fim 01
 
-                                                                                ArrayList<Simbolo> lookaheadItem = new ArrayList<>();
-                                                                                Simbolo ssap = conjuntosItens.get(k).getItens().get(y).getSegundoSimboloAposPonto();
-                                
-                                                                                if(ssap == null) {
-                                                                                    for(Simbolo ss : conjuntosItens.get(k).getItens().get(y).getLookahead()) {
-                                                                                        lookaheadItem.add(ss);
-                                                                                    }
-                                                                                } else if(ssap.getTipo() == 1) {
-                                                                                    lookaheadItem.add(ssap);
-                                                                                } else if(ssap.getTipo() == 0) {
-                                                                                    Producao pp = g.getProducao(ssap);
-                                                                                    for(Simbolo sf : pp.getFirst().getSimbolos()) {
-                                                                                        if(sf.getTipo()== -1) {
-                                                                                            for(Simbolo sb : conjuntosItens.get(k).getItens().get(y).getLookahead()) {
-                                                
-                                                                                                boolean aux1 = false;
-                                                                                                for(Simbolo sl : lookaheadItem) {
-                                                                                                    if(sb.getNome().equals(sl.getNome())) {
-                                                                                                        aux1 = true;
-                                                                                                        break;
-                                                                                                    }
-                                                                                                }
-                                                    
-                                                                                                if(aux1 == false) {
-                                                                                                    lookaheadItem.add(sb);
-                                                                                                }
-                                                                                            }
-                                                                                        } else {
-                                                                                            lookaheadItem.add(sf);
-                                                                                        }
-                                                                                    }
-                                                                                }
+                                                                                ArrayList<Simbolo> lookaheadItem = conjuntosItens.get(k).getItens().get(y).getLookaheadsFecho(g);
                                                                                 //fim 02
 
                                                                                 item = new Item(conjuntosItens.get(k).getItens().get(y).getRhs().
@@ -964,26 +739,17 @@ public class ColecaoConjuntoItensLALR {
                                                 rhs = new ArrayList<>();
                                                 lookahead = new ArrayList<>();
 
-                                                // Dot shift over the transition symbol, using the
-                                                // first occurrence found by indexOf.
+                                                // Dot shift over the transition symbol.
                                                 ArrayList<Simbolo> als = it.getRhs();
-                                                for ( Simbolo s : als ) {
-                                                    if( als.indexOf(s) < als.indexOf(conjuntosItens.get(k).
-                                                                        getSimboloGoto())-1 ) {
-                                                        rhs.add(s);
-                                                    }
-                                                }
+                                                for (int posicao = 0; posicao < als.indexOf(ponto); posicao++)
+                                                    rhs.add(als.get(posicao));
 
                                                 rhs.add( conjuntosItens.get(k).getSimboloGoto() );
                                                 rhs.add(ponto);
                                           
                                                 als = it.getRhs();
-                                                for( Simbolo s : als ) {
-                                                    if( als.indexOf(s) >
-                                                        als.indexOf(conjuntosItens.get(k).getSimboloGoto())) {
-                                                        rhs.add(s);
-                                                    }
-                                                }
+                                                for (int posicao = als.indexOf(ponto) + 2; posicao < als.size(); posicao++)
+                                                    rhs.add(als.get(posicao));
 
                                                 for( Simbolo la : it.getLookahead() ) {
                                                     lookahead.add(la);
@@ -1026,32 +792,7 @@ public class ColecaoConjuntoItensLALR {
                                                                             }
                                                                             //fim 01
 
-                                                                            ArrayList<Simbolo> lookaheadItem = new ArrayList<>();
-                                                                            // In this rebuild, an empty entry in FIRST of the
-                                                                            // following nonterminal adds "$" rather than the
-                                                                            // parent item's lookahead. The other closures use
-                                                                            // the parent's lookahead for this case.
-                                                                            Simbolo ssap = conjuntosItens.get(k).getItens().get(y).getSegundoSimboloAposPonto();
-                                
-                                                                            if(ssap == null) {
-                                                                                for(Simbolo ss : conjuntosItens.get(k).getItens().get(y).getLookahead()) {
-                                                                                    lookaheadItem.add(ss);
-                                                                                }
-                                                                            } else if(ssap.getTipo() == 1) {
-                                                                                lookaheadItem.add(ssap);
-                                                                            } else if(ssap.getTipo() == 0) {
-                                                                                Producao pp = g.getProducao(ssap);
-                                                                                for(Simbolo sf : pp.getFirst().getSimbolos()) {
-                                                                                    if(sf.getTipo() == -1) {
-                                                                                        // fs is the shared "$" symbol. No de-duplication is
-                                                                                        // done here, unlike the by-name check in the other
-                                                                                        // closures.
-                                                                                        lookaheadItem.add(fs); 
-                                                                                    } else {
-                                                                                        lookaheadItem.add(sf);
-                                                                                    }
-                                                                                }
-                                                                            }
+                                                                            ArrayList<Simbolo> lookaheadItem = conjuntosItens.get(k).getItens().get(y).getLookaheadsFecho(g);
                                                                             //fim 02
 
                                                                             item = new Item(conjuntosItens.get(k).getItens().get(y).getRhs().get
@@ -1092,27 +833,7 @@ public class ColecaoConjuntoItensLALR {
                                                                             rhsItem.add(ponto);
                                                                             //fim 01
 
-                                                                            ArrayList<Simbolo> lookaheadItem = new ArrayList<>();
-                                                                            // Same lookahead rule as the branch above, with "$"
-                                                                            // replacing an empty FIRST entry.
-                                                                            Simbolo ssap = conjuntosItens.get(k).getItens().get(y).getSegundoSimboloAposPonto();
-                                
-                                                                            if(ssap == null) {
-                                                                                for(Simbolo ss : conjuntosItens.get(k).getItens().get(y).getLookahead()) {
-                                                                                    lookaheadItem.add(ss);
-                                                                                }
-                                                                            } else if(ssap.getTipo() == 1) {
-                                                                                lookaheadItem.add(ssap);
-                                                                            } else if(ssap.getTipo() == 0) {
-                                                                                Producao pp = g.getProducao(ssap);
-                                                                                for(Simbolo sf : pp.getFirst().getSimbolos()) {
-                                                                                    if(sf.getTipo()== -1) {
-                                                                                        lookaheadItem.add(fs);
-                                                                                    } else {
-                                                                                        lookaheadItem.add(sf);
-                                                                                    }
-                                                                                }
-                                                                            }
+                                                                            ArrayList<Simbolo> lookaheadItem = conjuntosItens.get(k).getItens().get(y).getLookaheadsFecho(g);
                                                                             //fim 02
 
                                                                             item = new Item(conjuntosItens.get(k).getItens().get(y).getRhs().

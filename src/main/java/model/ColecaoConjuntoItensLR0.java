@@ -122,22 +122,14 @@ public class ColecaoConjuntoItensLR0 {
 						
 						rhs = new ArrayList<Simbolo>();
 						ArrayList<Simbolo> aux = conjuntosItens.get(l).getItens().get(j_1).getRhs();
-						for (Simbolo s : aux){
-							// Copies symbols before the dot; with RHS [a, °, B, c] and sap B this
-							// keeps a, then adds B and the dot, then c, giving [a, B, °, c].
-							if (aux.indexOf(s) < aux.indexOf(sap) - 1){
-								rhs.add(s);
-							}
-						}
+						for (int posicao = 0; posicao < aux.indexOf(ponto); posicao++)
+							rhs.add(aux.get(posicao));
 						rhs.add(sap);
 						rhs.add(ponto);
 						
 						aux = conjuntosItens.get(l).getItens().get(j_1).getRhs();
-						for (Simbolo s : aux){
-							if (aux.indexOf(s) > aux.indexOf(sap)){
-								rhs.add(s);
-							}
-						}
+						for (int posicao = aux.indexOf(ponto) + 2; posicao < aux.size(); posicao++)
+							rhs.add(aux.get(posicao));
 						
 						itemAux = new Item(conjuntosItens.get(l).getItens().get(j_1).getLhs(), rhs, null);
 						

@@ -115,59 +115,7 @@ public class ColecaoConjuntoItensLR1 {
 								
 								// Lookaheads dos items
 								
-								ArrayList<Simbolo> lookaheadItem = new ArrayList<Simbolo>();
-								
-								// Obs: Atencao ao passar um objeto
-								Simbolo ssap = estadoAux.getItens().get(j).getSegundoSimboloAposPonto();
-								
-								// A null second symbol means the symbol after the dot ends the
-								// item. In that case FIRST(beta a) is just the item's own
-								// lookaheads.
-								if (ssap == null) {
-									// copiar lookaheads dos itens do estado atual
-									for (Simbolo ss : estadoAux.getItens().get(j).getLookahead()) {
-										lookaheadItem.add(ss);
-									}
-								}
-								else {
-									// A terminal after the expanded symbol is itself the only
-									// lookahead.
-									if (ssap.getTipo() == 1) {										
-										lookaheadItem.add(ssap);
-									}
-									else {
-										if (ssap.getTipo() == 0) {
-											
-											Producao pp = gramatica.getProducao(ssap);
-											
-											// Uses FIRST of the following nonterminal. An epsilon
-											// in that set pulls in the current item's lookaheads,
-											// deduplicated by name.
-											for (Simbolo sf : pp.getFirst().getSimbolos()) {
-												
-												if (sf.getTipo() == -1) {
-													// inclui os lookaheads do proprio item
-													for (Simbolo sb : estadoAux.getItens().get(j).getLookahead()) {
-														
-														boolean aux = false;
-														for (Simbolo sl : lookaheadItem) {
-															if (sb.getNome().equals(sl.getNome())) {
-																aux = true;
-																break;
-															}
-														}
-														
-														if (!aux)
-															lookaheadItem.add(sb);
-													}
-												}
-												else
-													lookaheadItem.add(sf); // inserir os lookaheads do item refereciado, com primeiro simbolo apos ponto
-																
-											} // fim for
-										}
-									}
-								}
+								ArrayList<Simbolo> lookaheadItem = estadoAux.getItens().get(j).getLookaheadsFecho(gramatica);
 								// FIM - Lookaheads dos items
 								
 								// Insercao do item no conjunto
@@ -216,48 +164,7 @@ public class ColecaoConjuntoItensLR1 {
 								
 								// Lookaheads dos items
 								
-								ArrayList<Simbolo> lookaheadItem = new ArrayList<Simbolo>();
-								
-								Simbolo ssap = estadoAux.getItens().get(j).getSegundoSimboloAposPonto();
-								
-								if (ssap == null) {
-									for (Simbolo ss : estadoAux.getItens().get(j).getLookahead()) {
-										lookaheadItem.add(ss);
-									}
-								}
-								else {
-									if (ssap.getTipo() == 1) {										
-										lookaheadItem.add(ssap);
-									}
-									else {
-										if (ssap.getTipo() == 0) {
-											
-											Producao pp = gramatica.getProducao(ssap);
-											
-											for (Simbolo sf : pp.getFirst().getSimbolos()) {
-												if (sf.getTipo() == -1) {
-													// inclui os lookaheads do proprio item
-													for (Simbolo sb : estadoAux.getItens().get(j).getLookahead()) {
-														
-														boolean aux = false;
-														for (Simbolo sl : lookaheadItem) {
-															if (sb.getNome().equals(sl.getNome())) {
-																aux = true;
-																break;
-															}
-														}
-														
-														if (!aux)
-															lookaheadItem.add(sb);
-													}
-												}
-												else
-													lookaheadItem.add(sf); // inserir os lookaheads do item refereciado, com primeiro simbolo apos ponto											
-											
-											} // fim for
-										}
-									}
-								}
+								ArrayList<Simbolo> lookaheadItem = estadoAux.getItens().get(j).getLookaheadsFecho(gramatica);
 								
 								// Insercao do item no conjunto
 								
@@ -344,22 +251,18 @@ public class ColecaoConjuntoItensLR1 {
 					
 					// Constroi os RHS
 					ArrayList<Simbolo> aux = conjuntosItens.get(l).getItens().get(j).getRhs();
-					// The dot sits at indexOf(sap)-1. For example, with [A, °, b, C] and sap = b
-					// at index 2, only A (index 0) is copied; then b and ° are appended, then C,
-					// giving [A, b, °, C].
-					for (Simbolo s : aux)
-						if (aux.indexOf(s) < aux.indexOf(sap)-1)
-							rhs.add(s);
+					// Symbols before the dot are copied, then sap and the dot are appended, then the
+					// symbols after sap: [A, °, b, C] with sap = b gives [A, b, °, C].
+					for (int posicao = 0; posicao < aux.indexOf(ponto); posicao++)
+						rhs.add(aux.get(posicao));
 					
 					rhs.add(sap); // simbolo apos o ponto
 					rhs.add(ponto); // ponto
 					
-					// Copies the symbols that follow the shifted symbol. Position is taken from
-					// the first occurrence of each symbol.
+					// Copies the symbols that follow the shifted symbol.
 					aux = conjuntosItens.get(l).getItens().get(j).getRhs();
-					for (Simbolo s : aux)
-						if (aux.indexOf(s) > aux.indexOf(sap))
-							rhs.add(s);
+					for (int posicao = aux.indexOf(ponto) + 2; posicao < aux.size(); posicao++)
+						rhs.add(aux.get(posicao));
 					
 					// Copia os lookaheads dos items
 					for (Simbolo la : conjuntosItens.get(l).getItens().get(j).getLookahead())
@@ -406,51 +309,7 @@ public class ColecaoConjuntoItensLR1 {
 												
 												// Lookaheads dos items
 												
-												ArrayList<Simbolo> lookaheadItem = new ArrayList<Simbolo>();
-												
-												// Obs: Atencao ao passar um objeto
-												Simbolo ssap = estadoAux.getItens().get(k).getSegundoSimboloAposPonto();
-												
-												if (ssap == null) {
-													// copiar lookaheads dos itens do estado atual
-													for (Simbolo ss : estadoAux.getItens().get(k).getLookahead()) {
-														lookaheadItem.add(ss);
-													}
-												}
-												else {
-													if (ssap.getTipo() == 1) {										
-														lookaheadItem.add(ssap);
-													}
-													else {
-														if (ssap.getTipo() == 0) {
-															
-															Producao pp = gramatica.getProducao(ssap);
-															
-															for (Simbolo sf : pp.getFirst().getSimbolos()) {
-																
-																if (sf.getTipo() == -1) {
-																	// inclui os lookaheads do proprio item
-																	for (Simbolo sb : estadoAux.getItens().get(k).getLookahead()) {
-																		
-																		boolean aux1 = false;
-																		for (Simbolo sl : lookaheadItem) {
-																			if (sb.getNome().equals(sl.getNome())) {
-																				aux1 = true;
-																				break;
-																			}
-																		}
-																		
-																		if (!aux1)
-																			lookaheadItem.add(sb);
-																	}
-																}
-																else
-																	lookaheadItem.add(sf); // inserir os lookaheads do item refereciado, com primeiro simbolo apos ponto
-																				
-															} // fim for
-														}
-													}
-												}
+												ArrayList<Simbolo> lookaheadItem = estadoAux.getItens().get(k).getLookaheadsFecho(gramatica);
 												// FIM - Lookaheads dos items
 												
 												// Insercao do item no conjunto
@@ -494,49 +353,7 @@ public class ColecaoConjuntoItensLR1 {
 												
 												// Lookaheads dos items
 												
-												ArrayList<Simbolo> lookaheadItem = new ArrayList<Simbolo>();
-												
-												Simbolo ssap = estadoAux.getItens().get(k).getSegundoSimboloAposPonto();
-												
-												if (ssap == null) {
-													// copiar lookaheads dos itens do estado atual
-													for (Simbolo ss : estadoAux.getItens().get(k).getLookahead())
-														lookaheadItem.add(ss);		
-												}
-												else {
-													if (ssap.getTipo() == 1) {										
-														lookaheadItem.add(ssap);
-													}
-													else {
-														if (ssap.getTipo() == 0) {
-															
-															Producao pp = gramatica.getProducao(ssap);
-															
-															for (Simbolo sf : pp.getFirst().getSimbolos()) {
-																
-																if (sf.getTipo() == -1) {
-																	// inclui os lookaheads do proprio item
-																	for (Simbolo sb : estadoAux.getItens().get(k).getLookahead()) {
-																		
-																		boolean aux1 = false;
-																		for (Simbolo sl : lookaheadItem) {
-																			if (sb.getNome().equals(sl.getNome())) {
-																				aux1 = true;
-																				break;
-																			}
-																		}
-																		
-																		if (!aux1)
-																			lookaheadItem.add(sb);
-																	}
-																}
-																else
-																	lookaheadItem.add(sf); // inserir os lookaheads do item refereciado, com primeiro simbolo apos ponto											
-															
-															} // fim for
-														}
-													}
-												}
+												ArrayList<Simbolo> lookaheadItem = estadoAux.getItens().get(k).getLookaheadsFecho(gramatica);
 												
 												// Insercao do item no conjunto
 												Item item = new Item(estadoAux.getItens().get(k).getRhs().get(estadoAux.getItens().get(k).getRhs().indexOf(s)+1), 

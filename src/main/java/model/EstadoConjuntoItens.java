@@ -1,6 +1,7 @@
 package model;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 
 /**
  * One LR(1) state. numero is -1 when the state repeats another one. numeroGoto and simboloGoto
@@ -92,15 +93,12 @@ public class EstadoConjuntoItens {
 	}
 
 	/**
-	 * Equality and hash depend only on the ordered item list. Name and numbers are ignored, so the
-	 * same items in a different order compare unequal.
+	 * Equality and hash depend only on the items, compared as a set. Name and numbers are ignored,
+	 * so the same items in a different order compare equal.
 	 */
 	@Override
 	public int hashCode() {
-		final int prime = 31;
-		int result = 1;
-		result = prime * result + ((itens == null) ? 0 : itens.hashCode());
-		return result;
+		return (itens == null) ? 0 : new HashSet<Item>(itens).hashCode();
 	}
 
 	@Override
@@ -115,7 +113,7 @@ public class EstadoConjuntoItens {
 		if (itens == null) {
 			if (other.itens != null)
 				return false;
-		} else if (!itens.equals(other.itens))
+		} else if (other.itens == null || !new HashSet<Item>(itens).equals(new HashSet<Item>(other.itens)))
 			return false;
 		return true;
 	}

@@ -36,6 +36,20 @@ public class Gramatica {
 		}
 		return null;
 	}
+	/*Número da regra lhs -> rhs, contando as regras produção a produção, na ordem em que os
+	  reconhecedores LR aplicam as reduções.*/
+	public int getNumeroRegra(String lhs, String rhs){
+		int numero = 0;
+		for (Producao p: this.producoes){
+			for (ArrayList<Simbolo> as: p.getRhs()){
+				numero++;
+				if (p.getLHS().getNome().equals(lhs) && new Item(p.getLHS(), as, null).rhsToString().equals(rhs)){
+					return numero;
+				}
+			}
+		}
+		return 0;
+	}
 	public ColecaoConjuntoItensLR0 getColecaoConjuntosItensLR0(){ return this.colecaoConjuntosItensLR0;}
 	public ColecaoConjuntoItensLR1 getColecaoConjuntosItensLR1(){ return this.colecaoConjuntosItensLR1;}
 	public ColecaoConjuntoItensLALR getColecaoConjuntosItensLALR(){ return this.colecaoConjuntosItensLALR;}

@@ -62,12 +62,28 @@ public class Item {
 		return rhs.get(pos + 1);
 	}
 	
-	/*Retorna o segundo símbolo após o ponto, ou null se não existir.*/
-	public Simbolo getSegundoSimboloAposPonto() {
-		int pos = posicaoPonto();
-		if (pos == -1 || pos + 2 >= rhs.size())
-			return null;
-		return rhs.get(pos + 2);
+	/*Lookaheads dos itens do fecho do símbolo após o ponto: FIRST(beta a), com beta o resto do
+	  lado direito depois desse símbolo e a os lookaheads deste item.*/
+	public ArrayList<Simbolo> getLookaheadsFecho(Gramatica gramatica) {
+		ArrayList<Simbolo> out = new ArrayList<Simbolo>();
+		for (int i = posicaoPonto() + 2; i < rhs.size(); i++) {
+			if (rhs.get(i).getTipo() != 0) {
+				out.add(rhs.get(i));
+				return out;
+			}
+			boolean vazio = false;
+			for (Simbolo sf : gramatica.getProducao(rhs.get(i)).getFirst().getSimbolos())
+				if (sf.getTipo() == -1)
+					vazio = true;
+				else if (!out.contains(sf))
+					out.add(sf);
+			if (!vazio)
+				return out;
+		}
+		for (Simbolo la : lookahead)
+			if (!out.contains(la))
+				out.add(la);
+		return out;
 	}
 	
 	public boolean itemTemPontoNoFim() {

@@ -2,7 +2,6 @@ package model;
 
 import java.util.ArrayList;
 
-import viewmodel.ProducaoView;
 import viewmodel.TabelaGramaticaModificadaView;
 
 /**
@@ -174,10 +173,6 @@ public class TabelaAnaliseLR0 {
 							String lhs = i.lhsToString();
 							String rhs = i.rhsToString();
 							
-							// Looks up the production by its text form; its index becomes the
-							// reduce action's number.
-							ProducaoView pv = tgmv.getProdView(lhs, rhs);
-							
 							for(Simbolo s : listaSimbolos){
 								
 								// Tipo 1 and tipo 2 symbols both receive the reduce, so tipo 2
@@ -185,7 +180,7 @@ public class TabelaAnaliseLR0 {
 								if(s.getTipo() == 1 || s.getTipo() == 2){
 									
 									Action a = new Action();
-									a.setNumEstado(pv.getIndice());
+									a.setNumEstado(gramatica.getNumeroRegra(lhs, rhs));
 									a.setTipo(1); //retirada da pilha
 									
 									ArrayList<Action> ara = ea.getTerminalAction().get(s);

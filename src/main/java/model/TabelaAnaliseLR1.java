@@ -2,7 +2,6 @@ package model;
 
 import java.util.ArrayList;
 
-import viewmodel.ProducaoView;
 import viewmodel.TabelaGramaticaModificadaView;
 
 /**
@@ -172,7 +171,6 @@ public class TabelaAnaliseLR1 {
 							String lhs = i.lhsToString();
 							String rhs = i.rhsToString();
 							
-							ProducaoView pv = tgmv.getProdView(lhs, rhs);
 							// A reduce is added only where a symbol is in both the production's
 							// Follow and the item's lookahead.
 							Producao p = gramatica.getProducao(i.getLhs());
@@ -184,7 +182,7 @@ public class TabelaAnaliseLR1 {
 									if(s.equals(ss)){
 										
 										Action a = new Action();
-										a.setNumEstado(pv.getIndice());
+										a.setNumEstado(gramatica.getNumeroRegra(lhs, rhs));
 										a.setTipo(1); //retirada da pilha
 										
 										ArrayList<Action> ara = ea.getTerminalAction().get(s);
@@ -204,7 +202,7 @@ public class TabelaAnaliseLR1 {
 									if(s.getTipo() == 2 && ss.getTipo() == 2){
 										
 										Action a = new Action();
-										a.setNumEstado(pv.getIndice());
+										a.setNumEstado(gramatica.getNumeroRegra(lhs, rhs));
 										a.setTipo(1); //retirada da pilha
 										
 										ArrayList<Action> ara = ea.getTerminalAction().get(s);

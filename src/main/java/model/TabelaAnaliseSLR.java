@@ -2,7 +2,6 @@ package model;
 
 import java.util.ArrayList;
 
-import viewmodel.ProducaoView;
 import viewmodel.TabelaGramaticaModificadaView;
 
 /**
@@ -164,7 +163,6 @@ public class TabelaAnaliseSLR {
 							String lhs = i.lhsToString();
 							String rhs = i.rhsToString();
 							
-							ProducaoView pv = tgmv.getProdView(lhs, rhs);
 							// Follow is taken from the production found by the left-hand symbol,
 							// so every alternative of that nonterminal reduces on the same set.
 							Producao p = gramatica.getProducao(i.getLhs());
@@ -172,7 +170,7 @@ public class TabelaAnaliseSLR {
 							for(Simbolo s : p.getFollow().getSimbolos()){ // Reduz apenas nos símbolos do Follow
 									
 									Action a = new Action();
-									a.setNumEstado(pv.getIndice());
+									a.setNumEstado(gramatica.getNumeroRegra(lhs, rhs));
 									a.setTipo(1); //retirada da pilha
 									
 									ArrayList<Action> ara = ea.getTerminalAction().get(s);

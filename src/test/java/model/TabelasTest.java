@@ -67,16 +67,21 @@ class TabelasTest {
 				.gerarTabelaReconhecimentoLL1(GramaticaTeste.entrada("a b"), prefixo.gramatica, tabela, prefixo.listaSimbolos));
 	}
 
+	/** Estados únicos da coleção (os de número -1 repetem outro estado). */
+	private static int unicos(ArrayList<EstadoConjuntoItens> estados) {
+		int out = 0;
+		for (EstadoConjuntoItens e : estados)
+			if (e.getNumero() >= 0)
+				out++;
+		return out;
+	}
+
 	@Test
 	void conjuntosLR0ETabelaLR0() throws Exception {
 		GramaticaTeste gt = new GramaticaTeste("S -> ( S ) | a").firstFollow();
 		gt.gramatica.getColecaoConjuntosItensLR0().computarConjuntosItens(gt.gramatica);
 		ArrayList<EstadoConjuntoItens> estados = gt.gramatica.getColecaoConjuntosItensLR0().getColecaoConjuntosItens();
-		int unicos = 0;
-		for (EstadoConjuntoItens e : estados)
-			if (e.getNumero() >= 0)
-				unicos++;
-		assertEquals(6, unicos); // I0 a I5: S' -> .S; S' -> S.; S -> (.S); S -> a.; S -> (S.); S -> (S).
+		assertEquals(6, unicos(estados)); // I0 a I5: S' -> .S; S' -> S.; S -> (.S); S -> a.; S -> (S.); S -> (S).
 		assertEquals("SEXT -> ° S", estados.get(0).getItens().get(0).getLhs().getNome() + " -> "
 				+ GramaticaTeste.nomes(estados.get(0).getItens().get(0).getRhs()));
 
@@ -140,5 +145,65 @@ class TabelasTest {
 				() -> r.gerarTabelaReconhecimentoLALR(GramaticaTeste.entrada("* id = id"), gt.gramatica, lalr, gt.listaSimbolos));
 		assertThrows(ErroEntradaNaoReconhecida.class,
 				() -> r.gerarTabelaReconhecimentoLALR(GramaticaTeste.entrada("id = = id"), gt.gramatica, lalr, gt.listaSimbolos));
+	}
+
+	@Test
+	void simboloRepetidoNoLadoDireito() throws Exception {
+		GramaticaTeste gt = new GramaticaTeste("S -> C C", "C -> c C | d").firstFollow();
+		gt.gramatica.getColecaoConjuntosItensLR0().computarConjuntosItens(gt.gramatica);
+		assertEquals("C ° C", GramaticaTeste.nomes(gt.gramatica.getColecaoConjuntosItensLR0().getColecaoConjuntosItens().get(2).getItens().get(0).getRhs()));
+		gt.gramatica.getColecaoConjuntosItensLR1().computarConjuntosItens(gt.gramatica);
+		assertEquals(10, unicos(gt.gramatica.getColecaoConjuntosItensLR1().getColecaoConjuntosItens()));
+		TabelaAnaliseLR1 lr1 = new TabelaAnaliseLR1();
+		lr1.gerarTabelaAnaliseLR1(gt.gramatica, gt.tgmv);
+		assertThrows(AvisoSucessoNoReconhecimento.class, () -> new TabelaReconhecimentoLR1()
+				.gerarTabelaReconhecimentoLR1(GramaticaTeste.entrada("c d d"), gt.gramatica, lr1, gt.listaSimbolos));
+		assertThrows(ErroEntradaNaoReconhecida.class, () -> new TabelaReconhecimentoLR1()
+				.gerarTabelaReconhecimentoLR1(GramaticaTeste.entrada("c d"), gt.gramatica, lr1, gt.listaSimbolos));
+		gt.gramatica.getColecaoConjuntosItensLALR().computarConjuntosItens(gt.gramatica);
+		assertEquals(7, unicos(gt.gramatica.getColecaoConjuntosItensLALR().getColecaoConjuntosItens()));
+
+		// E -> E + E: conflito de empilhar e reduzir em +, em vez de uma exceção na tabela.
+		GramaticaTeste ambigua = new GramaticaTeste("E -> E + E | id").firstFollow();
+		ambigua.gramatica.getColecaoConjuntosItensLR1().computarConjuntosItens(ambigua.gramatica);
+		TabelaAnaliseLR1 conflito = new TabelaAnaliseLR1();
+		conflito.gerarTabelaAnaliseLR1(ambigua.gramatica, ambigua.tgmv);
+		assertTrue(conflito.verificaConflito());
+	}
+
+	@Test
+	void lookaheadDoFechoSegueUmBetaQueDerivaVazio() throws Exception {
+		GramaticaTeste gt = new GramaticaTeste("S -> A B c", "A -> a", "B -> b | λ").firstFollow();
+		gt.gramatica.getColecaoConjuntosItensLR1().computarConjuntosItens(gt.gramatica);
+		Item a = gt.gramatica.getColecaoConjuntosItensLR1().getColecaoConjuntosItens().get(0).getItens().get(2);
+		assertEquals("A ° a >> b c", a.getLhs().getNome() + " " + GramaticaTeste.nomes(a.getRhs()) + " >> " + GramaticaTeste.nomes(a.getLookahead()));
+		gt.gramatica.getColecaoConjuntosItensLALR().computarConjuntosItens(gt.gramatica);
+		TabelaAnaliseLALR lalr = new TabelaAnaliseLALR();
+		lalr.gerarTabelaAnaliseLALR(gt.gramatica, gt.tgmv);
+		TabelaReconhecimentoLALR r = new TabelaReconhecimentoLALR();
+		assertThrows(AvisoSucessoNoReconhecimento.class,
+				() -> r.gerarTabelaReconhecimentoLALR(GramaticaTeste.entrada("a c"), gt.gramatica, lalr, gt.listaSimbolos));
+		assertEquals(9, r.getListaTraceLALR().size());
+	}
+
+	@Test
+	void lalrJuntaEstadosComItensEmOutraOrdem() throws Exception {
+		GramaticaTeste gt = new GramaticaTeste("S -> a A d | b B d | a B e | b A e", "A -> c", "B -> c").firstFollow();
+		gt.gramatica.getColecaoConjuntosItensLALR().computarConjuntosItens(gt.gramatica);
+		assertEquals(13, unicos(gt.gramatica.getColecaoConjuntosItensLALR().getColecaoConjuntosItens()));
+		TabelaAnaliseLALR lalr = new TabelaAnaliseLALR();
+		lalr.gerarTabelaAnaliseLALR(gt.gramatica, gt.tgmv);
+		assertTrue(lalr.verificaConflito());
+	}
+
+	@Test
+	void reducaoPorRegraDeLinhasNaoVizinhas() throws Exception {
+		GramaticaTeste gt = new GramaticaTeste("S -> A c", "A -> a", "S -> b").firstFollow();
+		gt.gramatica.getColecaoConjuntosItensLR0().computarConjuntosItens(gt.gramatica);
+		TabelaAnaliseSLR slr = new TabelaAnaliseSLR();
+		slr.gerarTabelaAnaliseSLR(gt.gramatica, gt.tgmv);
+		for (String entrada : new String[] { "b", "a c" })
+			assertThrows(AvisoSucessoNoReconhecimento.class, () -> new TabelaReconhecimentoSLR()
+					.gerarTabelaReconhecimentoSLR(GramaticaTeste.entrada(entrada), gt.gramatica, slr, gt.listaSimbolos));
 	}
 }
