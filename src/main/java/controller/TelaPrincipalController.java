@@ -5146,7 +5146,7 @@ public class TelaPrincipalController implements Initializable
             try {
                 String dados = new String(Files.readAllBytes(faux.toPath()));
                 txtAreaEntradaLL1.setText(dados);
-                setStringTokens(txtAreaEntradaLL1.getText(), 0);
+                processarEntradaLL1(null);
             } catch (IOException e) {
                 Alert alert = new Alert(Alert.AlertType.ERROR);
                 alert.setTitle("Informação de Erro!");
@@ -5171,7 +5171,7 @@ public class TelaPrincipalController implements Initializable
             try {
                 String dados = new String(Files.readAllBytes(faux.toPath()));
                 txtAreaEntradaSLR.setText(dados);
-                setStringTokens(txtAreaEntradaSLR.getText(), 1);
+                processarEntradaSLR(null);
 
             } catch (
                     IOException e) {
@@ -5199,7 +5199,7 @@ public class TelaPrincipalController implements Initializable
             try {
                 String dados = new String(Files.readAllBytes(faux.toPath()));
                 txtAreaEntradaLR0.setText(dados);
-                setStringTokens(txtAreaEntradaLR0.getText(), 2);
+                processarEntradaLR0(null);
 
             } catch (
                     IOException e) {
@@ -5227,7 +5227,7 @@ public class TelaPrincipalController implements Initializable
             try {
                 String dados = new String(Files.readAllBytes(faux.toPath()));
                 txtAreaEntradaLR1.setText(dados);
-                setStringTokens(txtAreaEntradaLR1.getText(), 3);
+                processarEntradaLR1(null);
 
             } catch (
                     IOException e) {
@@ -5255,7 +5255,7 @@ public class TelaPrincipalController implements Initializable
             try {
                 String dados = new String(Files.readAllBytes(faux.toPath()));
                 txtAreaEntradaLALR.setText(dados);
-                setStringTokens(txtAreaEntradaLALR.getText(), 4);
+                processarEntradaLALR(null);
 
             } catch (
                     IOException e) {

@@ -561,9 +561,10 @@ public class Gramatica {
 				for (ArrayList<Simbolo> s: p.getRhs()){//Representa cada R_i's para [ri1 ri2 ri3 ...] da produção (p).
 					vazioAnt = false;
 					//Laço r1's, r2's....
-					for (Simbolo n: s){//Representa cada produção de R_i's ri1 ri2 ri3 ...
-						//Primeira verificação, caso seja a primeira, pegar o first do próprio não terminal e caso seja vazio, não fazer nada, prosseguir.
-						if(s.indexOf(n) == 0){
+					for (int k = 0; k < s.size(); k++){//Representa cada produção de R_i's ri1 ri2 ri3 ...
+						Simbolo n = s.get(k);
+						//Primeira verificação, caso seja a primeira, pegar o first do próprio não terminal (sem o vazio) e prosseguir se ele derivar vazio.
+						if(k == 0){
 							//Caso seja um terminal.
 							if (n.getTipo() == 1 && !verificaArrayListSimbolo(afi, n)){
 								afi.add(n);
@@ -581,7 +582,7 @@ public class Gramatica {
 								if (pAux != null){
 									if (pAux.getFirst() != null){
 										for (Simbolo ss: pAux.getFirst().getSimbolos()){
-											if (!verificaArrayListSimbolo(afi, ss)){
+											if (ss.getTipo() != -1 && !verificaArrayListSimbolo(afi, ss)){
 												afi.add(ss);
 												mudou = true;
 											}
@@ -589,7 +590,7 @@ public class Gramatica {
 									}
 								}
 								//Verifica se a derivação realmente deriva vazio.
-								if (verificaProducaoVazia(pAux)){
+								if (verificaProducaoFirstComVazio(pAux)){
 									vazioAnt = true;
 								}
 							}
@@ -604,9 +605,9 @@ public class Gramatica {
 									if (!verificaArrayListSimbolo(afi, n)){
 										afi.add(n);
 										mudou = true;
-										vazioAnt = false;//Pode ser redundante.
-										break;
 									}
+									vazioAnt = false;
+									break;
 								//Caso seja um não terminal e ocorreu uma derivação vazio anterior.
 								}else if (n.getTipo() == 0){
 									pAux = this.getProducao(n);
@@ -615,7 +616,7 @@ public class Gramatica {
 									if (pAux != null){
 										if (pAux.getFirst() != null){
 											for (Simbolo ss: pAux.getFirst().getSimbolos()){
-												if (!verificaArrayListSimbolo(afi, ss)){
+												if (ss.getTipo() != -1 && !verificaArrayListSimbolo(afi, ss)){
 													afi.add(ss);
 													mudou = true;
 												}
@@ -623,12 +624,21 @@ public class Gramatica {
 										}
 									}
 									//Verifica se that deriva vazio...
-									if (verificaProducaoVazia(pAux)){
+									if (verificaProducaoFirstComVazio(pAux)){
 										vazioAnt = true;
 									}else{
 										vazioAnt = false;
 									}
 								}
+							}
+						}
+					}
+					//Se todos os símbolos da regra derivam vazio, o vazio também entra no first.
+					if (vazioAnt){
+						for (Simbolo ss: this.getProducao(s.get(s.size()-1)).getFirst().getSimbolos()){
+							if (ss.getTipo() == -1 && !verificaArrayListSimbolo(afi, ss)){
+								afi.add(ss);
+								mudou = true;
 							}
 						}
 					}
@@ -667,7 +677,8 @@ public class Gramatica {
 				for (ArrayList<Simbolo> s:p.getRhs()){
 					//Laço que percora a derivações
 					//Caso seja um not terminal, calcular follow...
-					for (Simbolo n: s){
+					for (int k = 0; k < s.size(); k++){
+						Simbolo n = s.get(k);
 						//Resgata a produção do simbolo n, caso exista.
 						pAux = this.getProducao(n);
 						//Só entra nessa condição caso n possua produção (não terminal).
@@ -680,7 +691,7 @@ public class Gramatica {
 								afo = (ArrayList<Simbolo>) fo.getSimbolos();
 							}
 							/*Percorre os simbolos seguintes a n na regra.*/
-							int i = s.indexOf(n)+1;
+							int i = k+1;
 							while(i < s.size()){
 								//Caso seja um não terminal
 								if(s.get(i).getTipo() == 0){

@@ -126,12 +126,9 @@ public class TabelaReconhecimentoLL1 {
                         pilha.remove(pilha.size() - 1);
                         topo = pilha.get(pilha.size() - 1);
                         for (Simbolo sb : as) {
-                            // Symbols of type -1 are never pushed. A symbol is also skipped when
-                            // its name equals the stack top left after popping the nonterminal.
+                            // Symbols of type -1 are never pushed.
                             if (sb.getTipo() != -1) {
-                                if (!topo.getNome().equals(sb.getNome())) {
-                                    pilha.add(sb);
-                                }
+                                pilha.add(sb);
                             }
                         }
                         Collections.reverse(as);
@@ -232,12 +229,9 @@ public class TabelaReconhecimentoLL1 {
                 pilha.remove(pilha.size() - 1);
                 topo = pilha.get(pilha.size() - 1);
                 for (Simbolo sb : as) {
-                    // Symbols of type -1 are never pushed. A symbol is also skipped when its name
-                    // equals the stack top left after popping the nonterminal.
+                    // Symbols of type -1 are never pushed.
                     if (sb.getTipo() != -1) {
-                        if (!topo.getNome().equals(sb.getNome())) {
-                            pilha.add(sb);
-                        }
+                        pilha.add(sb);
                     }
                 }
                 Collections.reverse(as);

@@ -1,5 +1,6 @@
 package controller;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -110,6 +111,19 @@ final class Fx {
 				}
 			throw new NoSuchMethodException(nome);
 		});
+	}
+
+	/**
+	 * Chama o handler que abre o seletor de arquivos (a janela nativa do GTK, de título dado) e o
+	 * responde com o arquivo, digitado pelo xdotool.
+	 */
+	static void acionarEscolhendo(Object alvo, String nome, String titulo, File arquivo) throws Exception {
+		Process xdotool = new ProcessBuilder("sh", "-c", "for i in $(seq 100); do w=$(xdotool search --name '" + titulo
+				+ "' | head -1); [ -n \"$w\" ] && break; sleep 0.1; done; sleep 0.5; xdotool windowfocus --sync $w;"
+				+ " xdotool key --window $w ctrl+l; sleep 0.3; xdotool type --window $w --delay 20 '" + arquivo.getAbsolutePath()
+				+ "'; sleep 0.3; xdotool key --window $w Return").start();
+		acionar(alvo, nome);
+		xdotool.waitFor();
 	}
 
 	/** Último diálogo respondido desde a limpeza anterior. */

@@ -182,6 +182,28 @@ class TelaPrincipalControllerTest {
 	}
 
 	@Test
+	void entradaImportadaReiniciaOReconhecimento() throws Exception {
+		digitarExpressoes();
+		acionar(ctl, "removerRecursaoEsquerdaGramatica");
+		acionar(ctl, "gerarTabelaAnaliseLL1");
+		File arquivo = File.createTempFile("entrada", ".txt");
+		arquivo.deleteOnExit();
+		Files.writeString(arquivo.toPath(), "( id + id ) * id");
+		for (String tipo : new String[] { "LL1", "SLR", "LR1", "LALR" }) {
+			if (!tipo.equals("LL1"))
+				acionar(ctl, "btnGerarTabelaAnalise" + tipo);
+			digitarEntrada("txtAreaEntrada" + tipo, "id + id");
+			acionar(ctl, "btnAnalisarProximo" + tipo);
+			acionar(ctl, "btnAnalisarProximo" + tipo);
+			Fx.acionarEscolhendo(ctl, "btnImportarEntrada" + tipo, "Importar entrada", arquivo);
+			assertTrue(((TableView<?>) campo(ctl, "tblReconhecimento" + tipo)).getItems().isEmpty(), tipo);
+			Fx.dialogos.clear();
+			acionar(ctl, "btnAnalisarTudo" + tipo);
+			assertTrue(Fx.ultimoDialogo().contains("Sucesso no reconhecimento"), tipo + ": " + Fx.ultimoDialogo());
+		}
+	}
+
+	@Test
 	void analisadorLR0ReconheceGramaticaLR0() throws Exception {
 		digitar(0, "S", "( S ) | a");
 		acionar(ctl, "btnGerarConjuntosItensLR0Action");

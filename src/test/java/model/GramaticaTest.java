@@ -17,16 +17,29 @@ class GramaticaTest {
 
 	@Test
 	void firstEFollowDaGramaticaSemRecursao() throws Exception {
-		Gramatica g = new GramaticaTeste(EXPRESSOES_LL1).firstFollow().gramatica;
-		String out = "";
-		for (Producao p : g.getProducoes())
-			out += p.getLHS().getNome() + " " + GramaticaTeste.nomes(p.getFirst().getSimbolos()) + " / "
-					+ GramaticaTeste.nomes(p.getFollow().getSimbolos()) + "\n";
 		assertEquals("E ( id / fimSentenca )\n"
 				+ "E# + λ / fimSentenca )\n"
 				+ "T ( id / + fimSentenca )\n"
 				+ "T# * λ / + fimSentenca )\n"
-				+ "F ( id / * + fimSentenca )\n", out);
+				+ "F ( id / * + fimSentenca )\n", firstFollow(EXPRESSOES_LL1));
+	}
+
+	/** FIRST e FOLLOW de cada produção, "LHS first / follow" por linha. */
+	private static String firstFollow(String... producoes) throws Exception {
+		String out = "";
+		for (Producao p : new GramaticaTeste(producoes).firstFollow().gramatica.getProducoes())
+			out += p.getLHS().getNome() + " " + GramaticaTeste.nomes(p.getFirst().getSimbolos()) + " / "
+					+ GramaticaTeste.nomes(p.getFollow().getSimbolos()) + "\n";
+		return out;
+	}
+
+	@Test
+	void firstEFollowComNaoTerminalQueDerivaVazio() throws Exception {
+		// λ só entra no first de uma regra cujos símbolos derivam todos vazio.
+		assertEquals("S c a b / fimSentenca\nX a b / c\nA a λ / b\n", firstFollow("S -> X c | c d", "X -> A b", "A -> a | λ"));
+		assertEquals("S a b λ / fimSentenca\nA a λ / b fimSentenca\nB b λ / fimSentenca\n", firstFollow("S -> A B", "A -> a | λ", "B -> b | λ"));
+		// O follow de um símbolo repetido na regra vem de cada posição.
+		assertEquals("S a b / fimSentenca\nA a λ / b c\n", firstFollow("S -> A b A c", "A -> a | λ"));
 	}
 
 	@Test

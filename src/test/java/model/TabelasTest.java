@@ -53,6 +53,24 @@ class TabelasTest {
 	}
 
 	@Test
+	void ll1ComNaoTerminalQueDerivaVazio() throws Exception {
+		GramaticaTeste parenteses = new GramaticaTeste("S -> ( S ) | A b", "A -> a | λ").firstFollow();
+		TabelaAnaliseLL1 tabela = new TabelaAnaliseLL1();
+		tabela.gerarTabelaAnaliseLL1(parenteses.gramatica, parenteses.listaSimbolos);
+		assertThrows(AvisoSucessoNoReconhecimento.class, () -> new TabelaReconhecimentoLL1()
+				.gerarTabelaReconhecimentoLL1(GramaticaTeste.entrada("( ( a b ) )"), parenteses.gramatica, tabela, parenteses.listaSimbolos));
+		assertThrows(ErroEntradaNaoReconhecida.class, () -> new TabelaReconhecimentoLL1()
+				.gerarTabelaReconhecimentoLL1(GramaticaTeste.entrada("( ( a b )"), parenteses.gramatica, tabela, parenteses.listaSimbolos));
+
+		GramaticaTeste gt = new GramaticaTeste("S -> X c | c d", "X -> A b", "A -> a | λ").firstFollow();
+		TabelaAnaliseLL1 semConflito = new TabelaAnaliseLL1();
+		semConflito.gerarTabelaAnaliseLL1(gt.gramatica, gt.listaSimbolos);
+		assertFalse(semConflito.verificaConflito());
+		assertThrows(AvisoSucessoNoReconhecimento.class, () -> new TabelaReconhecimentoLL1()
+				.gerarTabelaReconhecimentoLL1(GramaticaTeste.entrada("a b c"), gt.gramatica, semConflito, gt.listaSimbolos));
+	}
+
+	@Test
 	void gramaticaLL1ComRecursaoOuConflito() throws Exception {
 		GramaticaTeste recursiva = new GramaticaTeste(GramaticaTest.EXPRESSOES).firstFollow();
 		assertThrows(ErroGramaticaIncompativelComLL1.class,
