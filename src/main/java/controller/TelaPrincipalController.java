@@ -2525,8 +2525,6 @@ public class TelaPrincipalController implements Initializable
     @FXML
     private void selecaoGeracaoTokensAutomatica() {
         selecaoMenuGeracaoTokensAutomatica(null);
-        btnImportarListaTokens.setDisable(true);
-        tblDefinicaoTokens.setDisable(true);
     }
 
     @FXML
@@ -2544,6 +2542,8 @@ public class TelaPrincipalController implements Initializable
             Atualiza o configFile com a opção escolhida
         */
         arquivoConfig.setGeracaoTokens(0);
+        btnImportarListaTokens.setDisable(true);
+        tblDefinicaoTokens.setDisable(true);
         
         try {
             exportarConfig();
@@ -2566,8 +2566,6 @@ public class TelaPrincipalController implements Initializable
     @FXML
     private void selecaoGeracaoTokensMinhaLista() {
         this.selecaoMenuGeracaoTokensMinhaLista(null);
-        btnImportarListaTokens.setDisable(false);
-        tblDefinicaoTokens.setDisable(false);
     }
     
     @FXML
@@ -2585,6 +2583,8 @@ public class TelaPrincipalController implements Initializable
             Atualiza o configFile com a opção escolhida
         */
         arquivoConfig.setGeracaoTokens(1);
+        btnImportarListaTokens.setDisable(false);
+        tblDefinicaoTokens.setDisable(false);
         
         try {
             exportarConfig();
@@ -2606,8 +2606,6 @@ public class TelaPrincipalController implements Initializable
     @FXML
     private void selecaoGeracaoTokensAmbas() {
         this.selecaoMenuGeracaoTokensAmbas(null);
-        btnImportarListaTokens.setDisable(false);
-        tblDefinicaoTokens.setDisable(false);
     }
     
     @FXML
@@ -2620,6 +2618,8 @@ public class TelaPrincipalController implements Initializable
         rdButtonAmbos.setSelected(true);
         
         arquivoConfig.setGeracaoTokens(2);
+        btnImportarListaTokens.setDisable(false);
+        tblDefinicaoTokens.setDisable(false);
         try {
             exportarConfig();
         } catch (IOException e) {

@@ -6,9 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Builds the C source of a recursive-descent parser for a grammar and keeps it in codigo.
- * tokensAutomaticos and numTK are never reset, so a second generation on the same instance keeps
- * the tokens already made and continues their numbering.
+ * Builds the C source of a recursive-descent parser for a grammar and keeps it in codigo. Each
+ * generation starts with no automatic tokens, numbered again from 1.
  */
 public class Codigo {
 	private String nome;
@@ -173,6 +172,8 @@ public class Codigo {
 	public void gerarCodigoDescendenteRecursivo(Gramatica gramatica, ArrayList<Token> tokensAluno, int geracaoToken) throws ErroTokenNaoDeclarado{
 		// Starts from empty, so an earlier result is always replaced and never appended to.
 		this.codigo = "";
+		this.tokensAutomaticos.clear();
+		this.numTK = 1;
 		
 		// Automatic tokens must exist before the #define block below is written and before getTK
 		// is called.
@@ -841,6 +842,8 @@ public class Codigo {
 	public void gerarCodigoDescendenteRecursivoRetrocesso(Gramatica gramatica, ArrayList<Token> tokensAluno, int geracaoToken)
 			throws ErroTokenNaoDeclarado {
 		this.codigo = "";
+		this.tokensAutomaticos.clear();
+		this.numTK = 1;
 		// Holds copies of the factored productions. The LHS and right-hand side objects are shared
 		// with what fatorarGramatica returned.
 		ArrayList<Producao> producoes = new ArrayList<Producao>();
@@ -1430,12 +1433,14 @@ public class Codigo {
 
 								this.codigo += "}\n";
 
-								if (p.getRhs().indexOf(listSimbolos) < p.getRhs().size() - 1) {
-									for (int j = 0; j < tab; j++) {
-										this.codigo += "\t";
-									}
+								for (int j = 0; j < tab; j++) {
+									this.codigo += "\t";
+								}
 
+								if (p.getRhs().indexOf(listSimbolos) < p.getRhs().size() - 1) {
 									this.codigo += "else ";
+								} else {
+									this.codigo += "else {return 0;}\n";
 								}
 							} else if (n == 0) {// se o epsilon estiver na posição inicial
 
@@ -1737,6 +1742,12 @@ public class Codigo {
 										this.codigo += "\t";
 									}
 
+									this.codigo += "getToken();\n";
+
+									for (int i = 0; i < tab; i++) {
+										this.codigo += "\t";
+									}
+
 									this.codigo += "return 1;\n";
 
 									// fechando todos os ifs abertos
@@ -1819,6 +1830,12 @@ public class Codigo {
 								tab++;
 
 								// criar tabulação
+								for (int i = 0; i < tab; i++) {
+									this.codigo += "\t";
+								}
+
+								this.codigo += "getToken();\n";
+
 								for (int i = 0; i < tab; i++) {
 									this.codigo += "\t";
 								}

@@ -217,7 +217,7 @@ class TelaPrincipalControllerTest {
 	@Test
 	void configuracoesGravadasValemNaProximaAbertura() throws Exception {
 		acionar(ctl, "selecaoMenuEpsilon");
-		acionar(ctl, "selecaoGeracaoTokensMinhaLista");
+		acionar(ctl, "selecaoMenuGeracaoTokensMinhaLista");
 		assertFalse(((Button) campo(ctl, "btnImportarListaTokens")).isDisabled());
 		String xml = Files.readString(CONFIG.toPath());
 		assertTrue(xml.contains("<SimboloVazio>epsilon</SimboloVazio>") && xml.contains("<GeracaoTokens>1</GeracaoTokens>"), xml);
@@ -228,6 +228,7 @@ class TelaPrincipalControllerTest {
 		assertTrue(((RadioButton) campo(ctl, "rdButtonTokensLista")).isSelected());
 		acionar(ctl, "selecaoMenuLambda");
 		acionar(ctl, "selecaoMenuGeracaoTokensAutomatica");
+		assertTrue(((Button) campo(ctl, "btnImportarListaTokens")).isDisabled());
 		assertTrue(Files.readString(CONFIG.toPath()).contains("<SimboloVazio>lambda</SimboloVazio>"));
 	}
 

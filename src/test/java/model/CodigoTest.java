@@ -1,5 +1,6 @@
 package model;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -46,5 +47,28 @@ class CodigoTest {
 		Codigo codigo = new Codigo();
 		codigo.gerarCodigoDescendenteRecursivo(gt.gramatica, lista, 1);
 		assertTrue(codigo.getCodigo().contains("TK_C"), codigo.getCodigo());
+	}
+
+	@Test
+	void cadaGeracaoComecaSemOsTokensDaAnterior() throws Exception {
+		GramaticaTeste gt = new GramaticaTeste("S -> c S | d").firstFollow();
+		Codigo codigo = new Codigo();
+		codigo.gerarCodigoDescendenteRecursivo(gt.gramatica, new ArrayList<Token>(), 0);
+		ArrayList<Token> lista = new ArrayList<Token>();
+		lista.add(token("TK_C", "c"));
+		lista.add(token("TK_D", "d"));
+		codigo.gerarCodigoDescendenteRecursivo(gt.gramatica, lista, 1);
+		assertTrue(codigo.getCodigo().contains("#define TK_C 1 // c\n#define TK_D 2 // d\n"), codigo.getCodigo());
+		assertFalse(codigo.getCodigo().contains("TK1"), codigo.getCodigo());
+	}
+
+	@Test
+	void retrocessoConsomeOTokenEFechaAFuncao() throws Exception {
+		GramaticaTeste gt = new GramaticaTeste("S -> c A d", "A -> a b | a").firstFollow();
+		Codigo codigo = new Codigo();
+		codigo.gerarCodigoDescendenteRecursivoRetrocesso(gt.gramatica, new ArrayList<Token>(), 0);
+		String a = codigo.getCodigo().substring(codigo.getCodigo().indexOf("int A(){"));
+		assertTrue(a.contains("if(tk == TK4){// b\n\t\t\tgetToken();\n\t\t\treturn 1;"), a);
+		assertTrue(a.contains("else {return 0;}\n}\n"), a);
 	}
 }
