@@ -106,24 +106,21 @@ public class TelaDefinicaoTokensController implements Initializable {
                 while (!(dados.isEmpty())) {
                     if (dados.contains("\n")) {
                         String aux = dados.substring(0, dados.indexOf("\n"));
-                        Token tkAux = new Token();
-                        // The name ends at the first space of the whole remaining text, not of
-                        // this line, so a line with no space throws
-                        // StringIndexOutOfBoundsException and a space only on a later line cuts
-                        // past this line's end.
-                        tkAux.setNome(aux.substring(0, dados.indexOf(" ")));
+                        // An empty line defines no token.
+                        if (!aux.trim().isEmpty()) {
+                            Token tkAux = new Token();
+                            // The name ends at the first space of this line.
+                            tkAux.setNome(aux.substring(0, aux.indexOf(" ")));
 
-                        // Checks for "\r" anywhere in the rest of the file, so one CRLF line later
-                        // on makes every earlier line lose its last character too.
-                        if (dados.contains("\r")) {
-                            // Drops the final character of the line, assumed to be the "\r" left
-                            // by a CRLF line ending.
-                            tkAux.setToken(aux.substring(dados.indexOf(" ") + 1, aux.length() - 1));
-                        } else {
-                            tkAux.setToken(aux.substring(dados.indexOf(" ") + 1, aux.length()));
+                            if (aux.endsWith("\r")) {
+                                // Drops the "\r" left by a CRLF line ending.
+                                tkAux.setToken(aux.substring(aux.indexOf(" ") + 1, aux.length() - 1));
+                            } else {
+                                tkAux.setToken(aux.substring(aux.indexOf(" ") + 1, aux.length()));
+                            }
+                            tkAux.setNumero(num++);
+                            listaTokens.add(tkAux);
                         }
-                        tkAux.setNumero(num++);
-                        listaTokens.add(tkAux);
                     } else {
                         // Last line with no trailing newline: the whole remainder is one entry.
                         String aux = dados.substring(0, dados.length());

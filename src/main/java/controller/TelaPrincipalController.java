@@ -1762,6 +1762,7 @@ public class TelaPrincipalController implements Initializable
         //permite a edição da tabela da Gramática Original
         LHSOriginalColumn.setOnEditCommit(
                 (TableColumn.CellEditEvent<ProducaoView, String> t) -> {
+                    finalizarEdicaoLHSOriginal(t);
                     if (((t.getTableView().getItems().get(tblGramaticaOriginal.getSelectionModel().getSelectedIndex()).getRhs().length() == 1)
                             && Character.isAlphabetic(t.getTableView().getItems().get(tblGramaticaOriginal.getSelectionModel().getSelectedIndex()).getRhs().charAt(0))
                             && (Character.isUpperCase(t.getTableView().getItems().get(tblGramaticaOriginal.getSelectionModel().getSelectedIndex()).getRhs().charAt(0))))
@@ -1779,7 +1780,6 @@ public class TelaPrincipalController implements Initializable
 
                         atualizaGramatica();
                     } else {
-                        t.getTableView().getItems().get(t.getTablePosition().getRow()).setLhs(t.getNewValue());
                         tabelaGramaticaOriginalView.tiraCaractereRepetidoString(t.getTableView().getItems().get(t.getTablePosition().getRow()).getRhs());
                         tabelaGramaticaOriginalView.verifyLHS(t.getNewValue(), t.getOldValue(), t.getTableView().getItems().get(t.getTablePosition().getRow()));
                         producoesTabelaModificadaView.setAll(expandirProducoes(tabelaGramaticaOriginalView.getProducoes())); //atualiza tabela
@@ -2176,6 +2176,8 @@ public class TelaPrincipalController implements Initializable
                         saveGramaticaButton.setDisable(true);
                         tabelaGramaticaOriginalView.getProducoes().clear();
                         tabelaGramaticaOriginalView.addProducao(new ProducaoView(1, "", ""));
+                        chekBoxRemoverRecursaoEsquerda.setSelected(false);
+                        chekBoxFatorar.setSelected(false);
                         producoesTabelaModificadaView.setAll(expandirProducoes(tabelaGramaticaOriginalView.getProducoes()));
                         tblGramaticaModificada.refresh();
                         tblGramaticaLL1.refresh();
@@ -2189,6 +2191,8 @@ public class TelaPrincipalController implements Initializable
                         saveGramaticaButton.setDisable(true);
                         tabelaGramaticaOriginalView.getProducoes().clear();
                         tabelaGramaticaOriginalView.addProducao(new ProducaoView(1, "", ""));
+                        chekBoxRemoverRecursaoEsquerda.setSelected(false);
+                        chekBoxFatorar.setSelected(false);
                         producoesTabelaModificadaView.setAll(expandirProducoes(tabelaGramaticaOriginalView.getProducoes()));
                         tblGramaticaModificada.refresh();
                         tblGramaticaLL1.refresh();
@@ -2207,6 +2211,8 @@ public class TelaPrincipalController implements Initializable
                 saveGramaticaButton.setDisable(true);
                 tabelaGramaticaOriginalView.getProducoes().clear();
                 tabelaGramaticaOriginalView.addProducao(new ProducaoView(1, "", ""));
+                chekBoxRemoverRecursaoEsquerda.setSelected(false);
+                chekBoxFatorar.setSelected(false);
                 producoesTabelaModificadaView.setAll(expandirProducoes(tabelaGramaticaOriginalView.getProducoes()));
                 tblGramaticaModificada.refresh();
                 tblGramaticaLL1.refresh();
@@ -2233,6 +2239,8 @@ public class TelaPrincipalController implements Initializable
                         saveGramaticaButton.setDisable(true);
                         tabelaGramaticaOriginalView.getProducoes().clear();
                         tabelaGramaticaOriginalView.addProducao(new ProducaoView(1, "", ""));
+                        chekBoxRemoverRecursaoEsquerda.setSelected(false);
+                        chekBoxFatorar.setSelected(false);
                         producoesTabelaModificadaView.setAll(expandirProducoes(tabelaGramaticaOriginalView.getProducoes()));
                         tblGramaticaModificada.refresh();
                         atualizaGramatica();
@@ -2245,6 +2253,8 @@ public class TelaPrincipalController implements Initializable
                         saveGramaticaButton.setDisable(true);
                         tabelaGramaticaOriginalView.getProducoes().clear();
                         tabelaGramaticaOriginalView.addProducao(new ProducaoView(1, "", ""));
+                        chekBoxRemoverRecursaoEsquerda.setSelected(false);
+                        chekBoxFatorar.setSelected(false);
                         producoesTabelaModificadaView.setAll(expandirProducoes(tabelaGramaticaOriginalView.getProducoes()));
                         tblGramaticaModificada.refresh();
                         atualizaGramatica();
@@ -2284,6 +2294,8 @@ public class TelaPrincipalController implements Initializable
 
                     alert.showAndWait();
                 }
+                chekBoxRemoverRecursaoEsquerda.setSelected(false);
+                chekBoxFatorar.setSelected(false);
                 producoesTabelaModificadaView.setAll(expandirProducoes(tabelaGramaticaOriginalView.getProducoes()));
                 tblGramaticaModificada.refresh();
                 atualizaGramatica();
@@ -2308,6 +2320,8 @@ public class TelaPrincipalController implements Initializable
 
                         alert.showAndWait();
                     }
+                    chekBoxRemoverRecursaoEsquerda.setSelected(false);
+                    chekBoxFatorar.setSelected(false);
                     producoesTabelaModificadaView.setAll(expandirProducoes(tabelaGramaticaOriginalView.getProducoes()));
                     tblGramaticaModificada.refresh();
                     atualizaGramatica();
@@ -2343,6 +2357,8 @@ public class TelaPrincipalController implements Initializable
 
                                 alert2.showAndWait();
                             }
+                            chekBoxRemoverRecursaoEsquerda.setSelected(false);
+                            chekBoxFatorar.setSelected(false);
                             producoesTabelaModificadaView.setAll(expandirProducoes(tabelaGramaticaOriginalView.getProducoes()));
                             tblGramaticaModificada.refresh();
                             atualizaGramatica();
@@ -2367,6 +2383,8 @@ public class TelaPrincipalController implements Initializable
 
                                 alert2.showAndWait();
                             }
+                            chekBoxRemoverRecursaoEsquerda.setSelected(false);
+                            chekBoxFatorar.setSelected(false);
                             producoesTabelaModificadaView.setAll(expandirProducoes(tabelaGramaticaOriginalView.getProducoes()));
                             tblGramaticaModificada.refresh();
                             atualizaGramatica();
@@ -2957,7 +2975,10 @@ public class TelaPrincipalController implements Initializable
 	 */
 	@FXML
 	private void setGramaticaModOnOrig(){
-		producoesTabelaOriginalView.setAll(producoesTabelaModificadaView);
+		producoesTabelaOriginalView.clear();
+		for (ProducaoView p : producoesTabelaModificadaView)
+			producoesTabelaOriginalView.add(new ProducaoView(producoesTabelaOriginalView.size() + 1, p.getLhs(), p.getRhs()));
+		inserirNovaLinhaGramaticaOriginal();
 		tblGramaticaOriginal.refresh();
 	}
 	/**

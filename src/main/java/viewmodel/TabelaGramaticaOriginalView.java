@@ -64,7 +64,7 @@ private ObservableList<ProducaoView> producoes;
 	 * @throws ErroImportandoGramatica 
 	 */
 	public void UpFileTabelaGramaticaOriginalView(File f, String vazio) throws ErroImportandoGramatica {
-		// Reads lines shaped "LHS SETA RHS" until the text runs out; text before the first SETA
+		// Reads lines shaped "LHS SETA RHS" until only blank text is left; text before the first SETA
 		// may span several lines and is all taken as the LHS. Rows read before a malformed part
 		// stay in the list when the error is thrown.
 		this.producoes.clear();
@@ -74,7 +74,7 @@ private ObservableList<ProducaoView> producoes;
 			dados = new String (Files.readAllBytes(f.toPath()));
 			String aux = null;
 			int indice = 1;
-			while(!dados.isEmpty()) {
+			while(!dados.trim().isEmpty()) {
 				
 				if(dados.indexOf("SETA") == -1) {
 					throw new ErroImportandoGramatica();

@@ -7,6 +7,7 @@ import static controller.Fx.rodar;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -24,6 +25,7 @@ import org.junit.jupiter.api.Test;
 import javafx.fxml.FXML;
 import javafx.scene.control.ButtonBar.ButtonData;
 import javafx.scene.control.Button;
+import javafx.scene.control.CheckBox;
 import javafx.scene.control.RadioButton;
 import javafx.scene.control.RadioMenuItem;
 import javafx.scene.control.ScrollPane;
@@ -67,20 +69,33 @@ class TelaPrincipalControllerTest {
 		Fx.dialogos.clear();
 	}
 
+	/** Edita uma célula da gramática original como o usuário: início e fim da edição. */
+	private void editar(int linha, String nome, String valor) throws Exception {
+		TableView<ProducaoView> tabela = campo(ctl, "tblGramaticaOriginal");
+		TableColumn<ProducaoView, String> coluna = campo(ctl, nome);
+		rodar(() -> {
+			tabela.getSelectionModel().select(linha);
+			TablePosition<ProducaoView, String> pos = new TablePosition<>(tabela, linha, coluna);
+			coluna.getOnEditStart().handle(new TableColumn.CellEditEvent<>(tabela, pos, TableColumn.editStartEvent(), null));
+			coluna.getOnEditCommit().handle(new TableColumn.CellEditEvent<>(tabela, pos, TableColumn.editCommitEvent(), valor));
+			return null;
+		});
+	}
+
 	/** Edita a linha da gramática original como o usuário: LHS e depois RHS. */
 	private void digitar(int linha, String lhs, String rhs) throws Exception {
+		editar(linha, "LHSOriginalColumn", lhs);
+		editar(linha, "RHSOriginalColumn", rhs);
+	}
+
+	/** Seleciona a linha da gramática original e solta a tecla Delete. */
+	private void apagar(int linha) throws Exception {
 		TableView<ProducaoView> tabela = campo(ctl, "tblGramaticaOriginal");
-		for (String nome : new String[] { "LHSOriginalColumn", "RHSOriginalColumn" }) {
-			TableColumn<ProducaoView, String> coluna = campo(ctl, nome);
-			String valor = nome.startsWith("LHS") ? lhs : rhs;
-			rodar(() -> {
-				tabela.getSelectionModel().select(linha);
-				TablePosition<ProducaoView, String> pos = new TablePosition<>(tabela, linha, coluna);
-				coluna.getOnEditStart().handle(new TableColumn.CellEditEvent<>(tabela, pos, TableColumn.editStartEvent(), null));
-				coluna.getOnEditCommit().handle(new TableColumn.CellEditEvent<>(tabela, pos, TableColumn.editCommitEvent(), valor));
-				return null;
-			});
-		}
+		rodar(() -> {
+			tabela.getSelectionModel().select(linha);
+			tabela.fireEvent(new KeyEvent(KeyEvent.KEY_RELEASED, "", "", KeyCode.DELETE, false, false, false, false));
+			return null;
+		});
 	}
 
 	private void digitarExpressoes() throws Exception {
@@ -122,16 +137,55 @@ class TelaPrincipalControllerTest {
 	}
 
 	@Test
+	void ladoEsquerdoMinusculoVoltaEDeleteApagaALinha() throws Exception {
+		digitar(0, "S", "a S b");
+		digitar(1, "A", "c");
+		editar(1, "LHSOriginalColumn", "x");
+		assertEquals(List.of("1 S -> a S b", "2 A -> c", "3  -> "), linhas("tblGramaticaOriginal"));
+		assertEquals(List.of("1 S -> a S b", "2 A -> c"), linhas("tblGramaticaModificada"));
+		apagar(1);
+		assertEquals(List.of("1 S -> a S b", "2  -> "), linhas("tblGramaticaOriginal"));
+	}
+
+	@Test
+	void gramaticaNovaOuImportadaDesmarcaAsTransformacoes() throws Exception {
+		CheckBox recursao = campo(ctl, "chekBoxRemoverRecursaoEsquerda");
+		CheckBox fatorar = campo(ctl, "chekBoxFatorar");
+		File arquivo = File.createTempFile("gramatica", ".txt");
+		arquivo.deleteOnExit();
+		Files.writeString(arquivo.toPath(), "E SETA E + id | id\n");
+		Fx.resposta = ButtonData.NO; // não salva a gramática atual
+		for (String acao : new String[] { "mnNovaGramaticaAction", "menuBarImportar" }) {
+			rodar(() -> {
+				recursao.setSelected(true);
+				fatorar.setSelected(true);
+				return null;
+			});
+			if (acao.equals("menuBarImportar"))
+				Fx.acionarEscolhendo(ctl, acao, "Importar Gram", arquivo);
+			else
+				acionar(ctl, acao);
+			assertFalse(recursao.isSelected() || fatorar.isSelected(), acao);
+		}
+		assertEquals(List.of("1 E -> E + id", "2 E -> id"), linhas("tblGramaticaModificada"));
+	}
+
+	@Test
 	void transformacoesDaGramatica() throws Exception {
 		digitarExpressoes();
 		acionar(ctl, "removerRecursaoEsquerdaGramatica");
 		assertEquals(List.of("1 E -> T E#", "2 E# -> + T E#", "3 E# -> λ", "4 T -> F T#", "5 T# -> * F T#", "6 T# -> λ",
 				"7 F -> ( E )", "8 F -> id"), linhas("tblGramaticaModificada"));
 		acionar(ctl, "setGramaticaModOnOrig");
-		assertEquals(linhas("tblGramaticaModificada"), linhas("tblGramaticaOriginal"));
+		List<String> copia = new ArrayList<String>(linhas("tblGramaticaModificada"));
+		copia.add("9  -> ");
+		assertEquals(copia, linhas("tblGramaticaOriginal"));
+		assertNotSame(((TableView<?>) campo(ctl, "tblGramaticaModificada")).getItems().get(0),
+				((TableView<?>) campo(ctl, "tblGramaticaOriginal")).getItems().get(0));
 
 		digitar(0, "S", "a b | a c");
-		digitar(1, "", "");
+		for (int i = 0; i < 7; i++)
+			apagar(1);
 		acionar(ctl, "fatorarGramatica");
 		assertTrue(linhas("tblGramaticaModificada").containsAll(List.of("1 S -> a S'", "2 S' -> b", "3 S' -> c")),
 				linhas("tblGramaticaModificada").toString());

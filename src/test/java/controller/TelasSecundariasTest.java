@@ -7,6 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.jupiter.api.Test;
 
 import javafx.event.Event;
@@ -78,5 +81,19 @@ class TelasSecundariasTest {
 		acionar(ctl, "inserirTokenLista");
 		assertTrue(Fx.ultimoDialogo().contains("PREENCHA O CAMPO TOKEN"), Fx.ultimoDialogo());
 		assertEquals(1, tabela.getItems().size());
+	}
+
+	@Test
+	void definicaoDeTokensImportaUmaLinhaDeCadaVez() throws Exception {
+		TelaDefinicaoTokensController ctl = Fx.tela("/view/TelaDefinicaoTokens.fxml");
+		File arquivo = File.createTempFile("tokens", ".txt");
+		arquivo.deleteOnExit();
+		Files.writeString(arquivo.toPath(), "TK_ID id\nTK_MAIS +\r\nTK_X x\n\n");
+		Fx.acionarEscolhendo(ctl, "importarListaTokens", "Importar Lista de Tokens", arquivo);
+		TableView<TokenView> tabela = campo(ctl, "tblDefinicaoTokens");
+		String out = "";
+		for (TokenView t : tabela.getItems())
+			out += t.getNomeToken() + "=" + t.getToken() + ";";
+		assertEquals("TK_ID=id;TK_MAIS=+;TK_X=x;", out);
 	}
 }

@@ -45,7 +45,7 @@ class TabelaGramaticaOriginalViewTest {
 	void importaArquivoComSetaEVazioEMoveLinhas() throws Exception {
 		File f = File.createTempFile("gramatica", ".txt");
 		f.deleteOnExit();
-		Files.writeString(f.toPath(), "S SETA a S | VAZIO\r\nA SETA b\n");
+		Files.writeString(f.toPath(), "S SETA a S | VAZIO\r\nA SETA b\n\n");
 		TabelaGramaticaOriginalView v = new TabelaGramaticaOriginalView(FXCollections.observableArrayList());
 		v.UpFileTabelaGramaticaOriginalView(f, "lambda");
 		assertEquals(List.of("1 S -> a S | λ", "2 A -> b", "3  -> "), linhas(v));
