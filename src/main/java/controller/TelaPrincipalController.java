@@ -1124,6 +1124,21 @@ public class TelaPrincipalController implements Initializable
         sliderTBLConjuntosItensLR1_LALR.setTooltip(new Tooltip("Tamanho fonte da Tabela da Coleção Conjuntos de Itens LR1"));
         sliderTBLAnalisadorLALR.setTooltip(new Tooltip("Tamanho fonte da Tabela de Analisador LALR"));
 
+        // Pinta a barra sob cada botão de seção enquanto o mouse está sobre ele, além das dicas
+        gramaticaButton.addEventHandler(MouseEvent.MOUSE_ENTERED, this::realcarPaneGramatica);
+        gramaticaButton.addEventHandler(MouseEvent.MOUSE_EXITED, this::restaurarPaneGramatica);
+        ll1Button.addEventHandler(MouseEvent.MOUSE_ENTERED, this::realcarPaneLL1);
+        ll1Button.addEventHandler(MouseEvent.MOUSE_EXITED, this::restaurarPaneLL1);
+        slrButton.addEventHandler(MouseEvent.MOUSE_ENTERED, this::realcarPaneSLR);
+        slrButton.addEventHandler(MouseEvent.MOUSE_EXITED, this::restaurarPaneSLR);
+        lr0Button.addEventHandler(MouseEvent.MOUSE_ENTERED, this::realcarPaneLR0);
+        lr0Button.addEventHandler(MouseEvent.MOUSE_EXITED, this::restaurarPaneLR0);
+        lr1Button.addEventHandler(MouseEvent.MOUSE_ENTERED, this::realcarPaneLR1);
+        lr1Button.addEventHandler(MouseEvent.MOUSE_EXITED, this::restaurarPaneLR1);
+        lalrButton.addEventHandler(MouseEvent.MOUSE_ENTERED, this::realcarPaneLALR);
+        lalrButton.addEventHandler(MouseEvent.MOUSE_EXITED, this::restaurarPaneLALR);
+        geracaoButton.addEventHandler(MouseEvent.MOUSE_ENTERED, this::realcarPaneGeracao);
+        geracaoButton.addEventHandler(MouseEvent.MOUSE_EXITED, this::restaurarPaneGeracao);
         gramaticaButton.setTooltip( new Tooltip("Construção de Gramáticas"));
         gramaticaButton.setOnMouseEntered(evento -> {
             //Make tooltip appear instantly

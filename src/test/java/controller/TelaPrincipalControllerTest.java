@@ -37,6 +37,7 @@ import javafx.scene.control.TextArea;
 import javafx.scene.input.KeyCode;
 import javafx.scene.input.KeyEvent;
 import javafx.scene.layout.Pane;
+import javafx.scene.layout.VBox;
 import viewmodel.LL1View;
 import viewmodel.ProducaoView;
 import xmlconfig.ExportConfigDTO;
@@ -329,6 +330,18 @@ class TelaPrincipalControllerTest {
 			return null;
 		});
 		assertEquals("-fx-font-size:11px", ((TableView<?>) campo(ctl, "tblGramaticaOriginal")).getStyle());
+	}
+
+	@Test
+	void cadaSecaoTemAAlturaVisivelDaRolagem() throws Exception {
+		ScrollPane scroll = campo(ctl, "scrollPanePrincipal");
+		double visivel = rodar(() -> {
+			scroll.getScene().getRoot().layout();
+			return scroll.getViewportBounds().getHeight();
+		});
+		assertTrue(visivel > 0);
+		for (javafx.scene.Node secao : ((VBox) scroll.getContent()).getChildrenUnmodifiable())
+			assertEquals(visivel, secao.getLayoutBounds().getHeight(), 0.5);
 	}
 
 	@Test
