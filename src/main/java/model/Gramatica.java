@@ -454,21 +454,6 @@ public class Gramatica {
 		return out;
 	}
 	
-	/*Verifica se alguma regra da produção começa com o simbolo vazio.*/
-	private boolean verificaProducaoVazia(Producao p){
-		if (p != null){
-			for(ArrayList<Simbolo> o:p.getRhs()){
-				// Inspects only the first symbol of each rule. An empty rule would throw.
-				if (o.get(0).getTipo()==-1){
-					return true;
-				}
-			}
-		}else{
-			return false;
-		}
-		return false;
-	}
-	
 	/*Método para verificar se a produção (p.first.simbolos = 'vazio') deriva vazio...*/
 	private boolean verificaProducaoFirstComVazio(Producao p){
 		if (p != null && p.getFirst() != null){
