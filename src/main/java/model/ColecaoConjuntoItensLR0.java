@@ -115,26 +115,37 @@ public class ColecaoConjuntoItensLR0 {
 					if ( sap != null){
 						estadoAux = new EstadoConjuntoItens();
 						estadoAux.setNome("Goto ( Estado " + conjuntosItens.get(l).getNumero() + ", " + ">> " + sap.getNome() + " <<" + " )");
-						// Numbers skip states marked -1, so unique states stay consecutive.
-						estadoAux.setNumero(numUltimoEstadoUnico());
-						estadoAux.setNumeroGoto(conjuntosItens.get(l).getNumero());
-						estadoAux.setSimboloGoto(sap);
+						// O desvio por sap deste estado é construído inteiro no primeiro item com sap após o ponto;
+						// os itens seguintes com o mesmo símbolo acham o seu nome e não constroem outro.
+						boolean tem = false;
+						for (EstadoConjuntoItens e : conjuntosItens)
+							if (e.getNome().equals(estadoAux.getNome()))
+								tem = true;
 						
-						rhs = new ArrayList<Simbolo>();
-						ArrayList<Simbolo> aux = conjuntosItens.get(l).getItens().get(j_1).getRhs();
-						for (int posicao = 0; posicao < aux.indexOf(ponto); posicao++)
-							rhs.add(aux.get(posicao));
-						rhs.add(sap);
-						rhs.add(ponto);
+						if (tem == false){
+							// Numbers skip states marked -1, so unique states stay consecutive.
+							estadoAux.setNumero(numUltimoEstadoUnico());
+							estadoAux.setNumeroGoto(conjuntosItens.get(l).getNumero());
+							estadoAux.setSimboloGoto(sap);
+							
+							// O núcleo: cada item deste estado com sap após o ponto, com o ponto avançado.
+							for (int j_2 = j_1; j_2 < conjuntosItens.get(l).getItens().size(); j_2++){
+								if (!sap.equals(conjuntosItens.get(l).getItens().get(j_2).getSimboloAposPonto()))
+									continue;
+								rhs = new ArrayList<Simbolo>();
+								ArrayList<Simbolo> aux = conjuntosItens.get(l).getItens().get(j_2).getRhs();
+								for (int posicao = 0; posicao < aux.indexOf(ponto); posicao++)
+									rhs.add(aux.get(posicao));
+								rhs.add(sap);
+								rhs.add(ponto);
 						
-						aux = conjuntosItens.get(l).getItens().get(j_1).getRhs();
-						for (int posicao = aux.indexOf(ponto) + 2; posicao < aux.size(); posicao++)
-							rhs.add(aux.get(posicao));
+								aux = conjuntosItens.get(l).getItens().get(j_2).getRhs();
+								for (int posicao = aux.indexOf(ponto) + 2; posicao < aux.size(); posicao++)
+									rhs.add(aux.get(posicao));
 						
-						itemAux = new Item(conjuntosItens.get(l).getItens().get(j_1).getLhs(), rhs, null);
-						
-						if (!estadoAux.itemExiste(itemAux)){
-							estadoAux.addItem(itemAux);
+								itemAux = new Item(conjuntosItens.get(l).getItens().get(j_2).getLhs(), rhs, null);
+								estadoAux.addItem(itemAux);
+							}
 							item_exclusion_1:
 								while(true){
 									mudou = false;
@@ -187,54 +198,6 @@ public class ColecaoConjuntoItensLR0 {
 									}
 								}
 							
-								
-							
-						}
-					
-						// States are matched by name, i.e. source state and symbol, so a repeated
-						// goto merges its items into the existing state instead of adding a new
-						// one.
-						boolean tem = false;
-						item_tem_em_outro_estado:
-							for (EstadoConjuntoItens e : conjuntosItens){
-								if (e.getNome().equals(estadoAux.getNome())){
-									for (Item i : estadoAux.getItens()){
-										boolean m = false;
-										for (Item ii : e.getItens()){
-											if (ii.equals(i)){
-												m = true;
-												break;
-											}
-										}
-										if (m == false){
-											e.addItem(i);
-										}
-									}
-									for (int i = 0; i < conjuntosItens.size()-1; i++){
-										// If the merged state now equals an earlier state under
-										// another name, it is emptied, numbered -1 and left
-										// holding only a reference item to that state.
-										if (conjuntosItens.get(i).equals(e) && !conjuntosItens.get(i).getNome().equals(e.getNome())){
-											e.getItens().clear();
-											e.setNumero(-1);
-											e.setNumeroGoto(conjuntosItens.get(l).getNumero());
-											e.setSimboloGoto(conjuntosItens.get(i).getSimboloGoto());
-											
-											Item item = new Item();
-											item.setLhs(new Simbolo(" Mesmos itens do Estado " + String.valueOf(conjuntosItens.get(i).getNumero()), null, null));
-											item.setRhs(null);
-											
-											e.addItem(item);
-											break;
-										}
-									}
-									
-									tem = true;
-									break item_tem_em_outro_estado;
-								}
-							}
-						
-						if (tem == false){
 							conjuntosItens.add(estadoAux);
 							// The same duplicate check for a newly added state: size()-1 excludes
 							// the state itself from the comparison.

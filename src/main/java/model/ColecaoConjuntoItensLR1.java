@@ -1,6 +1,7 @@
 package model;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 
 /**
  * Builds the canonical LR(1) collection of item sets. Each state is an EstadoConjuntoItens that
@@ -84,136 +85,146 @@ public class ColecaoConjuntoItensLR1 {
 		estadoAux.addItem(itemAux); // Primeiro item do estado
 		
 		// inseridas os itens cujos LHS estao diretamente RHS'd do item inicial, em questao o Item da LHS da gramatica nao extendida 
-		for (int j = 0; j < estadoAux.getItens().size(); j++) {
+		// O fecho se repete até nenhum item ganhar lookahead, para que os itens já derivados de um
+		// item que ganhou lookahead também o ganhem.
+		boolean mudou = true;
+		while (mudou) {
+			mudou = false;
+			for (int j = 0; j < estadoAux.getItens().size(); j++) {
 			
-			for (Simbolo s : estadoAux.getItens().get(j).getRhs()) {
+				for (Simbolo s : estadoAux.getItens().get(j).getRhs()) {
 			
-				// indexOf finds the first symbol equal to s. Because the dot has type 3, it is
-				// located as the first dot in the list. The test holds only when some symbol
-				// follows the dot.
-				if (s.getTipo() == 3 && 
-					estadoAux.getItens().get(j).getRhs().indexOf(s) < estadoAux.getItens().get(j).getRhs().size()-1) {
+					// indexOf finds the first symbol equal to s. Because the dot has type 3, it is
+					// located as the first dot in the list. The test holds only when some symbol
+					// follows the dot.
+					if (s.getTipo() == 3 && 
+						estadoAux.getItens().get(j).getRhs().indexOf(s) < estadoAux.getItens().get(j).getRhs().size()-1) {
 					
-					// verifica qual o proximo simbolo apos o ponto
-					int tipo = estadoAux.getItens().get(j).getRhs().get(estadoAux.getItens().get(j).getRhs().indexOf(s)+1).getTipo();
+						// verifica qual o proximo simbolo apos o ponto
+						int tipo = estadoAux.getItens().get(j).getRhs().get(estadoAux.getItens().get(j).getRhs().indexOf(s)+1).getTipo();
 					
-					if (tipo == 0) {
+						if (tipo == 0) {
 						
-						// Verifica a producao da gramatica nao extendida e insere items correspondentes no estado atual
+							// Verifica a producao da gramatica nao extendida e insere items correspondentes no estado atual
 						
-						Producao p = gramatica.getProducao(estadoAux.getItens().get(j).getRhs().get(estadoAux.getItens().get(j).getRhs().indexOf(s)+1)); 
+							Producao p = gramatica.getProducao(estadoAux.getItens().get(j).getRhs().get(estadoAux.getItens().get(j).getRhs().indexOf(s)+1)); 
 						
-						for (ArrayList<Simbolo> as : p.getRhs() ) {
+							for (ArrayList<Simbolo> as : p.getRhs() ) {
 							
-							// caso nao seja EPSILON
-							if (as.get(0).getTipo() != -1) { 
-								ArrayList<Simbolo> rhsItem = new ArrayList<Simbolo>();
-								rhsItem.add(ponto);
+								// caso nao seja EPSILON
+								if (as.get(0).getTipo() != -1) { 
+									ArrayList<Simbolo> rhsItem = new ArrayList<Simbolo>();
+									rhsItem.add(ponto);
 								
-								for (Simbolo srhs : as)
-									rhsItem.add(srhs);
+									for (Simbolo srhs : as)
+										rhsItem.add(srhs);
 								
-								// Lookaheads dos items
+									// Lookaheads dos items
 								
-								ArrayList<Simbolo> lookaheadItem = estadoAux.getItens().get(j).getLookaheadsFecho(gramatica);
-								// FIM - Lookaheads dos items
+									ArrayList<Simbolo> lookaheadItem = estadoAux.getItens().get(j).getLookaheadsFecho(gramatica);
+									// FIM - Lookaheads dos items
 								
-								// Insercao do item no conjunto
+									// Insercao do item no conjunto
 								
-								Item item = new Item(estadoAux.getItens().get(j).getRhs().get(estadoAux.getItens().get(j).getRhs().indexOf(s)+1), 
-											rhsItem,
-											lookaheadItem);
+									Item item = new Item(estadoAux.getItens().get(j).getRhs().get(estadoAux.getItens().get(j).getRhs().indexOf(s)+1), 
+												rhsItem,
+												lookaheadItem);
 								
-								// If an equal item (per Item.equals) is already in the state, the
-								// new lookaheads are merged into it instead of adding a duplicate
-								// item.
-								Item aux = estadoAux.getItemExistente(item);
+									// If an equal item (per Item.equals) is already in the state, the
+									// new lookaheads are merged into it instead of adding a duplicate
+									// item.
+									Item aux = estadoAux.getItemExistente(item);
 								
-								if (aux == null)
-									estadoAux.addItem(item);
-								else {
-									boolean b = false;
+									if (aux == null)
+										estadoAux.addItem(item);
+									else {
+										boolean b = false;
 									
-									// verifica quais dos lookaheads a serem inseridos ja existem
-									for (Simbolo la : lookaheadItem) {
-										b = false;
-										for (Simbolo laa : aux.getLookahead()) {
-											if (la.equals(laa)) {
-												b = true; // ja existe lookahead, nao inserir
-												break;
+										// verifica quais dos lookaheads a serem inseridos ja existem
+										for (Simbolo la : lookaheadItem) {
+											b = false;
+											for (Simbolo laa : aux.getLookahead()) {
+												if (la.equals(laa)) {
+													b = true; // ja existe lookahead, nao inserir
+													break;
+												}
+											}
+										
+											if (!b) { // se nao existe
+												aux.getLookahead().add(la);
+												mudou = true;
 											}
 										}
-										
-										if (!b) // se nao existe
-											aux.getLookahead().add(la);
 									}
 								}
-							}
-							else { // caso seja EPSILON 
+								else { // caso seja EPSILON 
 								
-								// para cada producao do LHS, inclui um item do tipo A -> epsilon°, referente a producao sintetizada
+									// para cada producao do LHS, inclui um item do tipo A -> epsilon°, referente a producao sintetizada
 								
-								ArrayList<Simbolo> rhsItem = new ArrayList<Simbolo>();
+									ArrayList<Simbolo> rhsItem = new ArrayList<Simbolo>();
 								
-								// For epsilon the item is built as [epsilon, dot], so it is
-								// already complete and becomes a reduce item.
-								for (Simbolo srhs : as)
-									rhsItem.add(srhs);
+									// For epsilon the item is built as [epsilon, dot], so it is
+									// already complete and becomes a reduce item.
+									for (Simbolo srhs : as)
+										rhsItem.add(srhs);
 								
-								rhsItem.add(ponto);
+									rhsItem.add(ponto);
 								
-								// Lookaheads dos items
+									// Lookaheads dos items
 								
-								ArrayList<Simbolo> lookaheadItem = estadoAux.getItens().get(j).getLookaheadsFecho(gramatica);
+									ArrayList<Simbolo> lookaheadItem = estadoAux.getItens().get(j).getLookaheadsFecho(gramatica);
 								
-								// Insercao do item no conjunto
+									// Insercao do item no conjunto
 								
-								Item item = new Item(estadoAux.getItens().get(j).getRhs().get(estadoAux.getItens().get(j).getRhs().indexOf(s)+1), 
-											rhsItem,
-											lookaheadItem);
+									Item item = new Item(estadoAux.getItens().get(j).getRhs().get(estadoAux.getItens().get(j).getRhs().indexOf(s)+1), 
+												rhsItem,
+												lookaheadItem);
 								
-								Item aux = estadoAux.getItemExistente(item);
+									Item aux = estadoAux.getItemExistente(item);
 								
-								if (aux == null)
-									estadoAux.addItem(item);
-								else {
-									boolean b = false;
+									if (aux == null)
+										estadoAux.addItem(item);
+									else {
+										boolean b = false;
 									
-									// verifica quais dos lookaheads a serem inseridos ja existem
-									for (Simbolo la : lookaheadItem) {
-										b = false;
-										for (Simbolo laa : aux.getLookahead()) {
-											if (la.equals(laa)) {
-												b = true; // ja existe lookahead, nao inserir
-												break;
+										// verifica quais dos lookaheads a serem inseridos ja existem
+										for (Simbolo la : lookaheadItem) {
+											b = false;
+											for (Simbolo laa : aux.getLookahead()) {
+												if (la.equals(laa)) {
+													b = true; // ja existe lookahead, nao inserir
+													break;
+												}
+											}
+										
+											if (!b) { // se nao existe
+												aux.getLookahead().add(la);
+												mudou = true;
 											}
 										}
-										
-										if (!b) // se nao existe
-											aux.getLookahead().add(la);
-									}
-								}							
+									}							
 								
 								
 							
-							} // fim - else
+								} // fim - else
 						
-						} // fim - for
+							} // fim - for
 					
-					} // fim - if (tipo == 0)
+						} // fim - if (tipo == 0)
 				
-				} // fim - if (s.getTipo() == 3 ...
-				else
-					if (s.getTipo() == 3 && 
-							estadoAux.getItens().get(j).getRhs().indexOf(s) == estadoAux.getItens().get(j).getRhs().size()-1) {
-						// Once the dot is the last symbol, nothing further in this item can be
-						// expanded.
-						break;
-					}
+					} // fim - if (s.getTipo() == 3 ...
+					else
+						if (s.getTipo() == 3 && 
+								estadoAux.getItens().get(j).getRhs().indexOf(s) == estadoAux.getItens().get(j).getRhs().size()-1) {
+							// Once the dot is the last symbol, nothing further in this item can be
+							// expanded.
+							break;
+						}
 						
-			} // fim - for - 
+				} // fim - for - 
 			
-		} // fim - for -
+			} // fim - for -
+		}
 		
 		// FIM IR0
 		
@@ -239,294 +250,198 @@ public class ColecaoConjuntoItensLR1 {
 					estadoAux.setNome("Goto ( Estado " + conjuntosItens.get(l).getNumero() + ", " + ">> " + sap.getNome() + 
 										// ex.: "Goto ( Estado 0, >> T << )"
 										" <<" + " )");
-					
-					// numero do estado unico
-					estadoAux.setNumero(numUltimoEstadoUnico());
-					
-					estadoAux.setNumeroGoto(conjuntosItens.get(l).getNumero());
-					estadoAux.setSimboloGoto(sap);
-					
-					rhs = new ArrayList<Simbolo>();
-					lookahead = new ArrayList<Simbolo>();
-					
-					// Constroi os RHS
-					ArrayList<Simbolo> aux = conjuntosItens.get(l).getItens().get(j).getRhs();
-					// Symbols before the dot are copied, then sap and the dot are appended, then the
-					// symbols after sap: [A, °, b, C] with sap = b gives [A, b, °, C].
-					for (int posicao = 0; posicao < aux.indexOf(ponto); posicao++)
-						rhs.add(aux.get(posicao));
-					
-					rhs.add(sap); // simbolo apos o ponto
-					rhs.add(ponto); // ponto
-					
-					// Copies the symbols that follow the shifted symbol.
-					aux = conjuntosItens.get(l).getItens().get(j).getRhs();
-					for (int posicao = aux.indexOf(ponto) + 2; posicao < aux.size(); posicao++)
-						rhs.add(aux.get(posicao));
-					
-					// Copia os lookaheads dos items
-					for (Simbolo la : conjuntosItens.get(l).getItens().get(j).getLookahead())
-						lookahead.add(la);
-					
-					// The advanced item keeps the source item's LHS and a copy of its lookahead
-					// list.
-					itemAux = new Item(conjuntosItens.get(l).getItens().get(j).getLhs(), // LHS do item 
-										rhs, // RHS do item
-										lookahead); // Atribuicao dos lookaheads do item refereciado
-					
-					if (!estadoAux.itemExiste(itemAux)) {
-						
-						// Insercao do item
-						estadoAux.addItem(itemAux); 
-						
-						// inseridas os itens cuja LHS estao diretamente RHS'd do item inicial
-						
-						for (int k = 0; k < estadoAux.getItens().size(); k++) {
-														
-							for (Simbolo s : estadoAux.getItens().get(k).getRhs()) {
-								
-								if (s.getTipo() == 3 && 
-									estadoAux.getItens().get(k).getRhs().indexOf(s) < estadoAux.getItens().get(k).getRhs().size()-1) {
-									
-									// verifica qual o proximo simbolo apos o ponto
-									int tipo = estadoAux.getItens().get(k).getRhs().get(estadoAux.getItens().get(k).getRhs().indexOf(s)+1).getTipo();
-									
-									if (tipo == 0) {
-										
-										// Verifica a producao da gramatica nao extendida e insere items correspondentes no estado atual
-										
-										Producao p = gramatica.getProducao(estadoAux.getItens().get(k).getRhs().get(estadoAux.getItens().get(k).getRhs().indexOf(s)+1)); 
-										
-										for (ArrayList<Simbolo> as : p.getRhs() ) {
-											
-											// caso nao seja EPSILON
-											if (as.get(0).getTipo() != -1) { 
-												ArrayList<Simbolo> rhsItem = new ArrayList<Simbolo>();
-												rhsItem.add(ponto);
-												
-												for (Simbolo srhs : as)
-													rhsItem.add(srhs);
-												
-												// Lookaheads dos items
-												
-												ArrayList<Simbolo> lookaheadItem = estadoAux.getItens().get(k).getLookaheadsFecho(gramatica);
-												// FIM - Lookaheads dos items
-												
-												// Insercao do item no conjunto
-												
-												Item item = new Item(estadoAux.getItens().get(k).getRhs().get(estadoAux.getItens().get(k).getRhs().indexOf(s)+1), 
-															rhsItem,
-															lookaheadItem);
-												
-												Item iaux = estadoAux.getItemExistente(item);
-												
-												if (iaux == null)
-													estadoAux.addItem(item);
-												else {
-													boolean b = false;
-													
-													// verifica quais dos lookaheads a serem inseridos ja existem
-													for (Simbolo la : lookaheadItem) {
-														b = false;
-														for (Simbolo laa : iaux.getLookahead()) {
-															if (la.equals(laa)) {
-																b = true; // ja existe lookahead, nao inserir
-																break;
-															}
-														}
-														
-														if (!b) // se nao existe
-															iaux.getLookahead().add(la);
-													}
-												}
-											}
-											else { // caso seja EPSILON 
-												
-												// para cada producao do LHS, inclui um item do tipo A -> epsilon°, referente a producao sintetizada
-												
-												ArrayList<Simbolo> rhsItem = new ArrayList<Simbolo>();
-												
-												for (Simbolo srhs : as)
-													rhsItem.add(srhs);
-												
-												rhsItem.add(ponto);
-												
-												// Lookaheads dos items
-												
-												ArrayList<Simbolo> lookaheadItem = estadoAux.getItens().get(k).getLookaheadsFecho(gramatica);
-												
-												// Insercao do item no conjunto
-												Item item = new Item(estadoAux.getItens().get(k).getRhs().get(estadoAux.getItens().get(k).getRhs().indexOf(s)+1), 
-															rhsItem,
-															lookaheadItem);
-												
-												Item iaux = estadoAux.getItemExistente(item);
-												
-												if (iaux == null)
-													estadoAux.addItem(item);
-												else {
-													boolean b = false;
-													
-													// verifica quais dos lookaheads a serem inseridos ja existem
-													for (Simbolo la : lookaheadItem) {
-														b = false;
-														for (Simbolo laa : iaux.getLookahead()) {
-															if (la.equals(laa)) {
-																b = true; // ja existe lookahead, nao inserir
-																break;
-															}
-														}
-														
-														if (!b) // se nao existe
-															iaux.getLookahead().add(la);
-													}
-												}							
-												
-												
-											
-											} // fim - else
-										
-										} // fim - for
-									
-									} // fim - if (tipo == 0)
-									
-								} // fim - if (s.getTipo() == 3 ...
-								else
-									if (s.getTipo() == 3 && 
-											estadoAux.getItens().get(k).getRhs().indexOf(s) == estadoAux.getItens().get(k).getRhs().size()-1) {
-										break;
-									}
-								
-							} // fim - for -
-							
-						} // fim - for -
-						
-					}					
-					
-					// tem records whether a state with this goto name already exists.
+					// O desvio por sap deste estado é construído inteiro no primeiro item com sap após o ponto;
+					// os itens seguintes com o mesmo símbolo acham o seu nome e não constroem outro.
 					boolean tem = false;
+					for (EstadoConjuntoItens e : conjuntosItens)
+						if (e.getNome().equals(estadoAux.getNome()))
+							tem = true;
 					
-					// estado em processo com mesmo nome, so acrescentar itens
-					for (EstadoConjuntoItens e : conjuntosItens) {
-						if (e.getNome().equals(estadoAux.getNome())) {
+					if (!tem) {
+						// numero do estado unico
+						estadoAux.setNumero(numUltimoEstadoUnico());
+					
+						estadoAux.setNumeroGoto(conjuntosItens.get(l).getNumero());
+						estadoAux.setSimboloGoto(sap);
+						
+						// O núcleo: cada item deste estado com sap após o ponto, com o ponto avançado.
+						for (int j2 = j; j2 < conjuntosItens.get(l).getItens().size(); j2++) {
+							if (!sap.equals(conjuntosItens.get(l).getItens().get(j2).getSimboloAposPonto()))
+								continue;
 							
-							// Items not already present are added to the existing state.
-							// Item.equals decides what counts as present.
-							for (Item i : estadoAux.getItens()) {
-								boolean m = false;
-								
-								for (Item ii : e.getItens()) {
-									if (ii.equals(i)) {
-										m = true;
-										break;
-									}
-								}
-								
-								if (!m)
-									e.addItem(i);
-							}
+							rhs = new ArrayList<Simbolo>();
+							lookahead = new ArrayList<Simbolo>();
+					
+							// Constroi os RHS
+							ArrayList<Simbolo> aux = conjuntosItens.get(l).getItens().get(j2).getRhs();
+							// Symbols before the dot are copied, then sap and the dot are appended, then the
+							// symbols after sap: [A, °, b, C] with sap = b gives [A, b, °, C].
+							for (int posicao = 0; posicao < aux.indexOf(ponto); posicao++)
+								rhs.add(aux.get(posicao));
+					
+							rhs.add(sap); // simbolo apos o ponto
+							rhs.add(ponto); // ponto
+					
+							// Copies the symbols that follow the shifted symbol.
+							aux = conjuntosItens.get(l).getItens().get(j2).getRhs();
+							for (int posicao = aux.indexOf(ponto) + 2; posicao < aux.size(); posicao++)
+								rhs.add(aux.get(posicao));
+					
+							// Copia os lookaheads dos items
+							for (Simbolo la : conjuntosItens.get(l).getItens().get(j2).getLookahead())
+								lookahead.add(la);
+					
+							// The advanced item keeps the source item's LHS and a copy of its lookahead
+							// list.
+							itemAux = new Item(conjuntosItens.get(l).getItens().get(j2).getLhs(), // LHS do item 
+												rhs, // RHS do item
+												lookahead); // Atribuicao dos lookaheads do item refereciado
 							
-							// i stops before the last state. EstadoConjuntoItens.equals compares
-							// only the ordered item lists, and the name check excludes e itself.
-							for (int i = 0; i < conjuntosItens.size()-1; i++) {
-								if (conjuntosItens.get(i).equals(e)) {
-									if (!conjuntosItens.get(i).getNome().equals(e.getNome())) {
-										boolean mesmo = false;
+							estadoAux.addItem(itemAux);
+						}
+						
+						// O fecho se repete até nenhum item ganhar lookahead, para que os itens já derivados de um
+						// item que ganhou lookahead também o ganhem.
+						mudou = true;
+						while (mudou) {
+							mudou = false;
+							for (int k = 0; k < estadoAux.getItens().size(); k++) {
+														
+								for (Simbolo s : estadoAux.getItens().get(k).getRhs()) {
+								
+									if (s.getTipo() == 3 && 
+										estadoAux.getItens().get(k).getRhs().indexOf(s) < estadoAux.getItens().get(k).getRhs().size()-1) {
+									
+										// verifica qual o proximo simbolo apos o ponto
+										int tipo = estadoAux.getItens().get(k).getRhs().get(estadoAux.getItens().get(k).getRhs().indexOf(s)+1).getTipo();
+									
+										if (tipo == 0) {
 										
-										for (Item it : conjuntosItens.get(i).getItens()) {
-											if (it.getLookahead() != null) {
-												for (Simbolo s : it.getLookahead()) {
-													mesmo = false;
-													// getItemExistente is expected to find it in e,
-													// because the two lists already compared equal.
-													for (Simbolo ss : e.getItemExistente(it).getLookahead()) {
-														if (s.equals(ss)) {
-															mesmo = true;
-															break;
+											// Verifica a producao da gramatica nao extendida e insere items correspondentes no estado atual
+										
+											Producao p = gramatica.getProducao(estadoAux.getItens().get(k).getRhs().get(estadoAux.getItens().get(k).getRhs().indexOf(s)+1)); 
+										
+											for (ArrayList<Simbolo> as : p.getRhs() ) {
+											
+												// caso nao seja EPSILON
+												if (as.get(0).getTipo() != -1) { 
+													ArrayList<Simbolo> rhsItem = new ArrayList<Simbolo>();
+													rhsItem.add(ponto);
+												
+													for (Simbolo srhs : as)
+														rhsItem.add(srhs);
+												
+													// Lookaheads dos items
+												
+													ArrayList<Simbolo> lookaheadItem = estadoAux.getItens().get(k).getLookaheadsFecho(gramatica);
+													// FIM - Lookaheads dos items
+												
+													// Insercao do item no conjunto
+												
+													Item item = new Item(estadoAux.getItens().get(k).getRhs().get(estadoAux.getItens().get(k).getRhs().indexOf(s)+1), 
+																rhsItem,
+																lookaheadItem);
+												
+													Item iaux = estadoAux.getItemExistente(item);
+												
+													if (iaux == null)
+														estadoAux.addItem(item);
+													else {
+														boolean b = false;
+													
+														// verifica quais dos lookaheads a serem inseridos ja existem
+														for (Simbolo la : lookaheadItem) {
+															b = false;
+															for (Simbolo laa : iaux.getLookahead()) {
+																if (la.equals(laa)) {
+																	b = true; // ja existe lookahead, nao inserir
+																	break;
+																}
+															}
+														
+															if (!b) { // se nao existe
+																iaux.getLookahead().add(la);
+																mudou = true;
+															}
 														}
 													}
-													
-													if (!mesmo)
-														break;
-													else {
-														// mesmo is set true when the last lookahead has
-														// matched, so the flag reports that every lookahead
-														// was found.
-														if (it.getLookahead().indexOf(s) ==
-																	it.getLookahead().size()-1)
-															mesmo = true;
-													}
 												}
+												else { // caso seja EPSILON 
 												
-												if (!mesmo)
-													break;
-											}
-										}
+													// para cada producao do LHS, inclui um item do tipo A -> epsilon°, referente a producao sintetizada
+												
+													ArrayList<Simbolo> rhsItem = new ArrayList<Simbolo>();
+												
+													for (Simbolo srhs : as)
+														rhsItem.add(srhs);
+												
+													rhsItem.add(ponto);
+												
+													// Lookaheads dos items
+												
+													ArrayList<Simbolo> lookaheadItem = estadoAux.getItens().get(k).getLookaheadsFecho(gramatica);
+												
+													// Insercao do item no conjunto
+													Item item = new Item(estadoAux.getItens().get(k).getRhs().get(estadoAux.getItens().get(k).getRhs().indexOf(s)+1), 
+																rhsItem,
+																lookaheadItem);
+												
+													Item iaux = estadoAux.getItemExistente(item);
+												
+													if (iaux == null)
+														estadoAux.addItem(item);
+													else {
+														boolean b = false;
+													
+														// verifica quais dos lookaheads a serem inseridos ja existem
+														for (Simbolo la : lookaheadItem) {
+															b = false;
+															for (Simbolo laa : iaux.getLookahead()) {
+																if (la.equals(laa)) {
+																	b = true; // ja existe lookahead, nao inserir
+																	break;
+																}
+															}
+														
+															if (!b) { // se nao existe
+																iaux.getLookahead().add(la);
+																mudou = true;
+															}
+														}
+													}							
+												
+												
+											
+												} // fim - else
 										
-										if (mesmo) {
-											e.getItens().clear();
-											// Number -1 marks this state as a copy of the earlier
-											// one. Its goto source becomes state l, and its goto
-											// symbol comes from the earlier state.
-											e.setNumero(-1);
-											e.setNumeroGoto(conjuntosItens.get(l).getNumero());
-											e.setSimboloGoto(conjuntosItens.get(i).getSimboloGoto());
-											
-											Item item = new Item();
-											// Placeholder item. Its LHS carries only the text
-											// naming the earlier state, and its rhs is null, so
-											// readers of the items must handle a null rhs.
-											item.setLhs(new Simbolo(" Mesmos itens do Estado " + 
-													String.valueOf(conjuntosItens.get(i).getNumero()), 
-													null, null));
-											item.setRhs(null);
-											
-											e.addItem(item);
+											} // fim - for
+									
+										} // fim - if (tipo == 0)
+									
+									} // fim - if (s.getTipo() == 3 ...
+									else
+										if (s.getTipo() == 3 && 
+												estadoAux.getItens().get(k).getRhs().indexOf(s) == estadoAux.getItens().get(k).getRhs().size()-1) {
 											break;
 										}
-									}
-								}
-							}
+								
+								} // fim - for -
 							
-							tem = true;
-							break;
+							} // fim - for -
 						}
-					}
-					
-					// estado novo
-					if (!tem) {
+						
 						// The new state is appended before the duplicate check, so a copy still
 						// stays in the list, marked -1.
 						conjuntosItens.add(estadoAux);
 						for (int i = 0; i < conjuntosItens.size()-1; i++) {
 							if (conjuntosItens.get(i).equals(estadoAux)) {
 								if (!conjuntosItens.get(i).getNome().equals(estadoAux.getNome())) {
-									boolean mesmo = false;
+									// Dois estados LR(1) são o mesmo só quando os lookaheads de cada item também são iguais.
+									boolean mesmo = true;
 									
-									for (Item it : conjuntosItens.get(i).getItens()) {
-										// Unlike line 572, this loop does not check getLookahead()
-										// for null.
-										for (Simbolo s : it.getLookahead()) {
+									for (Item it : conjuntosItens.get(i).getItens())
+										if (!new HashSet<Simbolo>(it.getLookahead()).equals(new HashSet<Simbolo>(estadoAux.getItemExistente(it).getLookahead())))
 											mesmo = false;
-											for (Simbolo ss : estadoAux.getItemExistente(it).getLookahead()) {
-												if (s.equals(ss)) {
-													mesmo = true;
-													break;
-												}
-											}
-											
-											if (!mesmo)
-												break;
-											else {
-												if (it.getLookahead().indexOf(s) ==
-															it.getLookahead().size()-1)
-													mesmo = true;
-											}
-										}
-										
-										if (!mesmo)
-											break;
-									}
 									
 									if (mesmo) {
 										estadoAux.getItens().clear();

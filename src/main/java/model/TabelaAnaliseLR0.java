@@ -164,51 +164,24 @@ public class TabelaAnaliseLR0 {
 					
 				// In LR(0), a completed item reduces on every terminal and on the end marker,
 				// whatever the lookahead.
-				if(e.getNumero() != 1){ // Demais estados: reduções nos itens com ponto no fim
+				// Reduções nos itens com ponto no fim, em todos os estados; o item aumentado (o primeiro do
+				// estado 0, com o ponto no fim no estado 1) dá a aceitação abaixo.
+				for(Item i : e.getItens()){
 					
-					for(Item i : e.getItens()){
+					if(i.itemTemPontoNoFim() && !i.getLhs().equals(cci.getColecaoConjuntosItens().get(0).getItens().get(0).getLhs())){
 						
-						if(i.itemTemPontoNoFim()){
-							
-							String lhs = i.lhsToString();
-							String rhs = i.rhsToString();
-							
-							for(Simbolo s : listaSimbolos){
-								
-								// Tipo 1 and tipo 2 symbols both receive the reduce, so tipo 2
-								// covers the end marker.
-								if(s.getTipo() == 1 || s.getTipo() == 2){
-									
-									Action a = new Action();
-									a.setNumEstado(gramatica.getNumeroRegra(lhs, rhs));
-									a.setTipo(1); //retirada da pilha
-									
-									ArrayList<Action> ara = ea.getTerminalAction().get(s);
-									if(ara == null)
-										ara = new ArrayList<Action>();
-									
-									ara.add(a);
-									ea.getTerminalAction().put(s, ara);
-									
-								}
-								
-							}
-							
-						}
-						
-					}
-					
-				}else{ // Estado 1, tenho aceitação quando tiver $
-					
-					if(e.getNumero() == 1){
+						String lhs = i.lhsToString();
+						String rhs = i.rhsToString();
 						
 						for(Simbolo s : listaSimbolos){
 							
-							if(s.getTipo() == 2){
+							// Tipo 1 and tipo 2 symbols both receive the reduce, so tipo 2
+							// covers the end marker.
+							if(s.getTipo() == 1 || s.getTipo() == 2){
 								
 								Action a = new Action();
-								a.setNumEstado(1);
-								a.setTipo(2); //aceitação
+								a.setNumEstado(gramatica.getNumeroRegra(lhs, rhs));
+								a.setTipo(1); //retirada da pilha
 								
 								ArrayList<Action> ara = ea.getTerminalAction().get(s);
 								if(ara == null)
@@ -217,9 +190,6 @@ public class TabelaAnaliseLR0 {
 								ara.add(a);
 								ea.getTerminalAction().put(s, ara);
 								
-								// Only the first tipo 2 symbol in listaSimbolos gets the accept
-								// action.
-								break; // apenas o primeiro símbolo de fim
 							}
 							
 						}
@@ -227,6 +197,34 @@ public class TabelaAnaliseLR0 {
 					}
 					
 				}
+
+				// Estado 1, tenho aceitação quando tiver $
+				if(e.getNumero() == 1){
+					
+					for(Simbolo s : listaSimbolos){
+						
+						if(s.getTipo() == 2){
+							
+							Action a = new Action();
+							a.setNumEstado(1);
+							a.setTipo(2); //aceitação
+							
+							ArrayList<Action> ara = ea.getTerminalAction().get(s);
+							if(ara == null)
+								ara = new ArrayList<Action>();
+							
+							ara.add(a);
+							ea.getTerminalAction().put(s, ara);
+							
+							// Only the first tipo 2 symbol in listaSimbolos gets the accept
+							// action.
+							break; // apenas o primeiro símbolo de fim
+						}
+						
+					}
+					
+				}
+				
 				
 			}
 			

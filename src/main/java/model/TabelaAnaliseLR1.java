@@ -162,57 +162,55 @@ public class TabelaAnaliseLR1 {
 					estados.add(ea);
 				}
 					
-				if(e.getNumero() != 1){ // Demais estados: reduções nos itens com ponto no fim
+				// Reduções nos itens com ponto no fim, em todos os estados; o item aumentado (o primeiro do
+				// estado 0, com o ponto no fim no estado 1) dá a aceitação abaixo.
+				for(Item i : e.getItens()){
 					
-					for(Item i : e.getItens()){
+					if(i.itemTemPontoNoFim() && !i.getLhs().equals(colecao.get(0).getItens().get(0).getLhs())){
 						
-						if(i.itemTemPontoNoFim()){
+						String lhs = i.lhsToString();
+						String rhs = i.rhsToString();
+						
+						// A reduce is added only where a symbol is in both the production's
+						// Follow and the item's lookahead.
+						Producao p = gramatica.getProducao(i.getLhs());
+						
+						for(Simbolo s : p.getFollow().getSimbolos()){
 							
-							String lhs = i.lhsToString();
-							String rhs = i.rhsToString();
+							for(Simbolo ss : i.getLookahead()){
 							
-							// A reduce is added only where a symbol is in both the production's
-							// Follow and the item's lookahead.
-							Producao p = gramatica.getProducao(i.getLhs());
-							
-							for(Simbolo s : p.getFollow().getSimbolos()){
-								
-								for(Simbolo ss : i.getLookahead()){
-								
-									if(s.equals(ss)){
-										
-										Action a = new Action();
-										a.setNumEstado(gramatica.getNumeroRegra(lhs, rhs));
-										a.setTipo(1); //retirada da pilha
-										
-										ArrayList<Action> ara = ea.getTerminalAction().get(s);
-										if(ara == null)
-											ara = new ArrayList<Action>();
-										
-										ara.add(a);
-										ea.getTerminalAction().put(s, ara);
-										
-										// Skips the end-marker check below for this pair, so a
-										// matching end marker is not reduced twice.
-										continue;
-									}
+								if(s.equals(ss)){
 									
-									// Two tipo 2 symbols that are not equal still count as a
-									// match, so end markers are treated as one.
-									if(s.getTipo() == 2 && ss.getTipo() == 2){
-										
-										Action a = new Action();
-										a.setNumEstado(gramatica.getNumeroRegra(lhs, rhs));
-										a.setTipo(1); //retirada da pilha
-										
-										ArrayList<Action> ara = ea.getTerminalAction().get(s);
-										if(ara == null)
-											ara = new ArrayList<Action>();
-										
-										ara.add(a);
-										ea.getTerminalAction().put(s, ara);
-										
-									}
+									Action a = new Action();
+									a.setNumEstado(gramatica.getNumeroRegra(lhs, rhs));
+									a.setTipo(1); //retirada da pilha
+									
+									ArrayList<Action> ara = ea.getTerminalAction().get(s);
+									if(ara == null)
+										ara = new ArrayList<Action>();
+									
+									ara.add(a);
+									ea.getTerminalAction().put(s, ara);
+									
+									// Skips the end-marker check below for this pair, so a
+									// matching end marker is not reduced twice.
+									continue;
+								}
+								
+								// Two tipo 2 symbols that are not equal still count as a
+								// match, so end markers are treated as one.
+								if(s.getTipo() == 2 && ss.getTipo() == 2){
+									
+									Action a = new Action();
+									a.setNumEstado(gramatica.getNumeroRegra(lhs, rhs));
+									a.setTipo(1); //retirada da pilha
+									
+									ArrayList<Action> ara = ea.getTerminalAction().get(s);
+									if(ara == null)
+										ara = new ArrayList<Action>();
+									
+									ara.add(a);
+									ea.getTerminalAction().put(s, ara);
 									
 								}
 								
@@ -222,39 +220,39 @@ public class TabelaAnaliseLR1 {
 						
 					}
 					
-				}else{ // Estado 1, tenho aceitação quando tiver $
+				}
+
+				// Estado 1, tenho aceitação quando tiver $
+				if(e.getNumero() == 1){
 					
-					if(e.getNumero() == 1){
+					// The accepting end marker is taken from the Follow of the first
+					// production, the augmented start.
+					Follow f = gramatica.getProducoes().get(0).getFollow(); 
+					
+					for(Simbolo s : f.getSimbolos()){
 						
-						// The accepting end marker is taken from the Follow of the first
-						// production, the augmented start.
-						Follow f = gramatica.getProducoes().get(0).getFollow(); 
-						
-						for(Simbolo s : f.getSimbolos()){
+						if(s.getTipo() == 2){
 							
-							if(s.getTipo() == 2){
-								
-								Action a = new Action();
-								a.setNumEstado(1);
-								a.setTipo(2); //aceitação
-								
-								ArrayList<Action> ara = ea.getTerminalAction().get(s);
-								if(ara == null)
-									ara = new ArrayList<Action>();
-								
-								ara.add(a);
-								ea.getTerminalAction().put(s, ara);
-								
-								// Only one accept entry is added, under the first tipo 2 symbol
-								// found.
-								break; // apenas o primeiro símbolo de fim
-							}
+							Action a = new Action();
+							a.setNumEstado(1);
+							a.setTipo(2); //aceitação
 							
+							ArrayList<Action> ara = ea.getTerminalAction().get(s);
+							if(ara == null)
+								ara = new ArrayList<Action>();
+							
+							ara.add(a);
+							ea.getTerminalAction().put(s, ara);
+							
+							// Only one accept entry is added, under the first tipo 2 symbol
+							// found.
+							break; // apenas o primeiro símbolo de fim
 						}
 						
 					}
 					
 				}
+				
 				
 			}
 			

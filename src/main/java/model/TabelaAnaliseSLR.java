@@ -154,52 +154,24 @@ public class TabelaAnaliseSLR {
 					estados.add(ea);
 				}
 					
-				if(e.getNumero() != 1){ // Demais estados: reduções nos itens com ponto no fim
+				// Reduções nos itens com ponto no fim, em todos os estados; o item aumentado (o primeiro do
+				// estado 0, com o ponto no fim no estado 1) dá a aceitação abaixo.
+				for(Item i : e.getItens()){
 					
-					for(Item i : e.getItens()){
+					if(i.itemTemPontoNoFim() && !i.getLhs().equals(cci.getColecaoConjuntosItens().get(0).getItens().get(0).getLhs())){
 						
-						if(i.itemTemPontoNoFim()){
-							
-							String lhs = i.lhsToString();
-							String rhs = i.rhsToString();
-							
-							// Follow is taken from the production found by the left-hand symbol,
-							// so every alternative of that nonterminal reduces on the same set.
-							Producao p = gramatica.getProducao(i.getLhs());
-							
-							for(Simbolo s : p.getFollow().getSimbolos()){ // Reduz apenas nos símbolos do Follow
-									
-									Action a = new Action();
-									a.setNumEstado(gramatica.getNumeroRegra(lhs, rhs));
-									a.setTipo(1); //retirada da pilha
-									
-									ArrayList<Action> ara = ea.getTerminalAction().get(s);
-									if(ara == null)
-										ara = new ArrayList<Action>();
-									
-									ara.add(a);
-									ea.getTerminalAction().put(s, ara);
-								
-							}
-							
-						}
+						String lhs = i.lhsToString();
+						String rhs = i.rhsToString();
 						
-					}
-					
-				}else{ // Estado 1, tenho aceitação quando tiver $
-					
-					if(e.getNumero() == 1){
+						// Follow is taken from the production found by the left-hand symbol,
+						// so every alternative of that nonterminal reduces on the same set.
+						Producao p = gramatica.getProducao(i.getLhs());
 						
-						// Acceptance uses the end marker in the Follow of the first production.
-						Follow f = gramatica.getProducoes().get(0).getFollow(); 
-						
-						for(Simbolo s : f.getSimbolos()){
-							
-							if(s.getTipo() == 2){
+						for(Simbolo s : p.getFollow().getSimbolos()){ // Reduz apenas nos símbolos do Follow
 								
 								Action a = new Action();
-								a.setNumEstado(1);
-								a.setTipo(2); //aceitação
+								a.setNumEstado(gramatica.getNumeroRegra(lhs, rhs));
+								a.setTipo(1); //retirada da pilha
 								
 								ArrayList<Action> ara = ea.getTerminalAction().get(s);
 								if(ara == null)
@@ -207,16 +179,42 @@ public class TabelaAnaliseSLR {
 								
 								ara.add(a);
 								ea.getTerminalAction().put(s, ara);
-								
-								// Only the first tipo 2 symbol is marked as accept.
-								break; // apenas o primeiro símbolo de fim
-							}
 							
 						}
 						
 					}
 					
 				}
+
+				// Estado 1, tenho aceitação quando tiver $
+				if(e.getNumero() == 1){
+					
+					// Acceptance uses the end marker in the Follow of the first production.
+					Follow f = gramatica.getProducoes().get(0).getFollow(); 
+					
+					for(Simbolo s : f.getSimbolos()){
+						
+						if(s.getTipo() == 2){
+							
+							Action a = new Action();
+							a.setNumEstado(1);
+							a.setTipo(2); //aceitação
+							
+							ArrayList<Action> ara = ea.getTerminalAction().get(s);
+							if(ara == null)
+								ara = new ArrayList<Action>();
+							
+							ara.add(a);
+							ea.getTerminalAction().put(s, ara);
+							
+							// Only the first tipo 2 symbol is marked as accept.
+							break; // apenas o primeiro símbolo de fim
+						}
+						
+					}
+					
+				}
+				
 				
 			}
 			
