@@ -82,139 +82,147 @@ public class ColecaoConjuntoItensLALR {
         estadoAux.addItem(itemAux);
         
         //loop de fechamento cobrindo todos os itens do estado
-        for( int j = 0; j < estadoAux.getItens().size(); j++ ) {
+        // O fecho se repete até nenhum item ganhar lookahead, para que os itens já derivados de um
+        // item que ganhou lookahead também o ganhem.
+        boolean mudou = true;
+        while( mudou ) {
+            mudou = false;
+            for( int j = 0; j < estadoAux.getItens().size(); j++ ) {
            
-            // Only the state's item list grows here. The right-hand side being iterated is not
-            // modified, so the for-each is safe.
-            for( Simbolo s : estadoAux.getItens().get(j).getRhs() ) {
+                // Only the state's item list grows here. The right-hand side being iterated is not
+                // modified, so the for-each is safe.
+                for( Simbolo s : estadoAux.getItens().get(j).getRhs() ) {
 
-                // indexOf finds the first occurrence, so this position is correct only because the
-                // dot appears once per item. The check skips a dot at the very end, which marks a
-                // complete item with nothing to expand.
-                if( s.getTipo().equals(3) &&
-                    estadoAux.getItens().get(j).getRhs().indexOf(s) < (estadoAux.getItens().get(j).getRhs().size()-1) ){
+                    // indexOf finds the first occurrence, so this position is correct only because the
+                    // dot appears once per item. The check skips a dot at the very end, which marks a
+                    // complete item with nothing to expand.
+                    if( s.getTipo().equals(3) &&
+                        estadoAux.getItens().get(j).getRhs().indexOf(s) < (estadoAux.getItens().get(j).getRhs().size()-1) ){
                     
-                    int tipo = estadoAux.getItens().get(j).
-                                    getRhs().get(estadoAux.getItens().get(j).
-                                    getRhs().indexOf(s)+1).getTipo();
+                        int tipo = estadoAux.getItens().get(j).
+                                        getRhs().get(estadoAux.getItens().get(j).
+                                        getRhs().indexOf(s)+1).getTipo();
 
-                    // Only a type-0 symbol right after the dot is expanded. A terminal after the
-                    // dot adds nothing to the closure.
-                    if(tipo == 0) {
+                        // Only a type-0 symbol right after the dot is expanded. A terminal after the
+                        // dot adds nothing to the closure.
+                        if(tipo == 0) {
                         
-                        Producao p = g.getProducao(estadoAux.getItens().get(j).
-                                    getRhs().get(estadoAux.getItens().get(j).
-                                    getRhs().indexOf(s)+1));
+                            Producao p = g.getProducao(estadoAux.getItens().get(j).
+                                        getRhs().get(estadoAux.getItens().get(j).
+                                        getRhs().indexOf(s)+1));
 
-                        /////FOR//////
-                        for(ArrayList<Simbolo> as : p.getRhs()) {
+                            /////FOR//////
+                            for(ArrayList<Simbolo> as : p.getRhs()) {
 
-                            // A body whose first symbol is type -1 is treated as empty. It takes
-                            // the other branch, where the dot goes after the empty marker so the
-                            // item is already complete.
-                            if(as.get(0).getTipo() != -1) {
+                                // A body whose first symbol is type -1 is treated as empty. It takes
+                                // the other branch, where the dot goes after the empty marker so the
+                                // item is already complete.
+                                if(as.get(0).getTipo() != -1) {
                                 
-                                ArrayList<Simbolo> rhsItem = new ArrayList<>();
-                                // The new item for B -> γ starts with the dot in front: [B -> °
-                                // γ].
-                                rhsItem.add(ponto);
+                                    ArrayList<Simbolo> rhsItem = new ArrayList<>();
+                                    // The new item for B -> γ starts with the dot in front: [B -> °
+                                    // γ].
+                                    rhsItem.add(ponto);
 
-                                for(Simbolo srhs : as) {
-                                    rhsItem.add(srhs);
-                                }
-                                //fim 01
+                                    for(Simbolo srhs : as) {
+                                        rhsItem.add(srhs);
+                                    }
+                                    //fim 01
 
-                                ArrayList<Simbolo> lookaheadItem = estadoAux.getItens().get(j).getLookaheadsFecho(g);
-                                //fim 02
+                                    ArrayList<Simbolo> lookaheadItem = estadoAux.getItens().get(j).getLookaheadsFecho(g);
+                                    //fim 02
 
-                                Item item = new Item(estadoAux.getItens().get(j).getRhs().get
-                                            (estadoAux.getItens().get(j).getRhs().indexOf(s)+1),
-                                                rhsItem, lookaheadItem);
-                                // getItemExistente is expected to return an item already in the
-                                // state that matches the new one, or null. A match keeps its own
-                                // instance, and only its lookahead list grows.
-                                Item aux = estadoAux.getItemExistente(item);
+                                    Item item = new Item(estadoAux.getItens().get(j).getRhs().get
+                                                (estadoAux.getItens().get(j).getRhs().indexOf(s)+1),
+                                                    rhsItem, lookaheadItem);
+                                    // getItemExistente is expected to return an item already in the
+                                    // state that matches the new one, or null. A match keeps its own
+                                    // instance, and only its lookahead list grows.
+                                    Item aux = estadoAux.getItemExistente(item);
                                     
-                                if(aux == null) {
-                                    estadoAux.addItem(item);
-                                } else {
+                                    if(aux == null) {
+                                        estadoAux.addItem(item);
+                                    } else {
                                         
-                                    // Merge by set union on the existing item's lookahead list,
-                                    // comparing with equals. Adding to an existing item does not
-                                    // add a new item, so the closure loop still terminates once no
-                                    // new items appear.
-                                    boolean b = false;
-                                    for(Simbolo la : lookaheadItem) {
-                                        b = false;
-                                        for(Simbolo laa : aux.getLookahead()) {
-                                            if(la.equals(laa)) {
-                                                b = true;
-                                                break;
+                                        // Merge by set union on the existing item's lookahead list,
+                                        // comparing with equals. Adding to an existing item does not
+                                        // add a new item, but it marks a change, so the closure runs again until no
+                                        // item gains a lookahead.
+                                        boolean b = false;
+                                        for(Simbolo la : lookaheadItem) {
+                                            b = false;
+                                            for(Simbolo laa : aux.getLookahead()) {
+                                                if(la.equals(laa)) {
+                                                    b = true;
+                                                    break;
+                                                }
                                             }
-                                        }
                                             
-                                        if(b == false) {
-                                            aux.getLookahead().add(la);
-                                        }
-                                    }
-                                }
-                            } else {
-                                
-                                //corpo da regra vazio
-                                ArrayList<Simbolo> rhsItem = new ArrayList<>();
-
-                                for(Simbolo srhs : as) {
-                                    rhsItem.add(srhs);
-                                }
-
-                                rhsItem.add(ponto);
-                                //fim 01
-
-                                ArrayList<Simbolo> lookaheadItem = estadoAux.getItens().get(j).getLookaheadsFecho(g);
-                                //fim 02
-
-                                Item item = new Item(estadoAux.getItens().get(j).getRhs().
-                                                get(estadoAux.getItens().get(j).getRhs().indexOf(s)+1),
-                                                    rhsItem,lookaheadItem);
-                                Item aux = estadoAux.getItemExistente(item);
-                                
-                                if( aux == null ) {
-                                    estadoAux.addItem(item);
-                                } else {
-                                    
-                                    boolean b = false;
-                                    for(Simbolo la : lookaheadItem) {
-                                        b = false;
-                                        for(Simbolo laa : aux.getLookahead()) {
-                                            if(la.equals(laa)) {
-                                                b = true;
-                                                break;
+                                            if(b == false) {
+                                                aux.getLookahead().add(la);
+                                                mudou = true;
                                             }
                                         }
-                                        
-                                        if(b == false) {
-                                            aux.getLookahead().add(la);
-                                        }
                                     }
-                                } //fim if
-                            } //fim else
-                        } //fim for percorrendo o RHS
-                        /////FIM FOR/////
+                                } else {
+                                
+                                    //corpo da regra vazio
+                                    ArrayList<Simbolo> rhsItem = new ArrayList<>();
 
-                    } //fim 02 if
-                } else {
+                                    for(Simbolo srhs : as) {
+                                        rhsItem.add(srhs);
+                                    }
+
+                                    rhsItem.add(ponto);
+                                    //fim 01
+
+                                    ArrayList<Simbolo> lookaheadItem = estadoAux.getItens().get(j).getLookaheadsFecho(g);
+                                    //fim 02
+
+                                    Item item = new Item(estadoAux.getItens().get(j).getRhs().
+                                                    get(estadoAux.getItens().get(j).getRhs().indexOf(s)+1),
+                                                        rhsItem,lookaheadItem);
+                                    Item aux = estadoAux.getItemExistente(item);
+                                
+                                    if( aux == null ) {
+                                        estadoAux.addItem(item);
+                                    } else {
+                                    
+                                        boolean b = false;
+                                        for(Simbolo la : lookaheadItem) {
+                                            b = false;
+                                            for(Simbolo laa : aux.getLookahead()) {
+                                                if(la.equals(laa)) {
+                                                    b = true;
+                                                    break;
+                                                }
+                                            }
+                                        
+                                            if(b == false) {
+                                                aux.getLookahead().add(la);
+                                                mudou = true;
+                                            }
+                                        }
+                                    } //fim if
+                                } //fim else
+                            } //fim for percorrendo o RHS
+                            /////FIM FOR/////
+
+                        } //fim 02 if
+                    } else {
                     
-                    //if pegando o ultimo elemento, fim
-                    if(s.getTipo() == 3 &&
-                       estadoAux.getItens().get(j).getRhs().indexOf(s) ==
-                       estadoAux.getItens().get(j).getRhs().size()-1 ) {
-                        // A dot in last position means nothing remains to scan in this right-hand
-                        // side.
-                        break;
+                        //if pegando o ultimo elemento, fim
+                        if(s.getTipo() == 3 &&
+                           estadoAux.getItens().get(j).getRhs().indexOf(s) ==
+                           estadoAux.getItens().get(j).getRhs().size()-1 ) {
+                            // A dot in last position means nothing remains to scan in this right-hand
+                            // side.
+                            break;
+                        }
                     }
-                }
-            } //fim for percorrendo o RHS
-        } //fim for percorrendo itens buscando o tamanho do estado
+                } //fim for percorrendo o RHS
+            } //fim for percorrendo itens buscando o tamanho do estado
+        }
         
         
         //adicao do estado I0 ao array de conjunto de itens
@@ -239,441 +247,191 @@ public class ColecaoConjuntoItensLALR {
                     // shift the same symbol give identical names, which is how the kernels of one
                     // goto are gathered into one state.
                     estadoAux.setNome("Goto ( Estado " + conjuntosItens.get(l).getNumero() + ", " + ">> " + sap.getNome() + " <<" + " )");
-                    // The number is taken before we know whether this candidate survives. If it is
-                    // folded into an existing state it is never appended, so the number is not
-                    // used up.
-                    estadoAux.setNumero(numUltimoEstadoUnico());
-                    // numeroGoto and simboloGoto record the transition that created the state.
-                    // Successor states are rebuilt later using this pair.
-                    estadoAux.setNumeroGoto(conjuntosItens.get(l).getNumero());
-                    estadoAux.setSimboloGoto(sap);
-                       
-                    //adicionando o item base ao estado
-                    rhs = new ArrayList<>();
-                    lookahead = new ArrayList<>();
-                    // Shifting the dot over sap: symbols before the dot are kept, then sap and the
-                    // dot are added, then the symbols after sap are copied.
-                    // Example: [A, °, b, C] with sap b at index 2 keeps A, adds b and °, then C,
-                    // giving [A, b, °, C].
-                    ArrayList<Simbolo> aux = conjuntosItens.get(l).getItens().get(j).getRhs();
-                       
-                    for (int posicao = 0; posicao < aux.indexOf(ponto); posicao++)
-                        rhs.add(aux.get(posicao));
-
-                    rhs.add(sap);
-                    rhs.add(ponto);
-                    aux = conjuntosItens.get(l).getItens().get(j).getRhs();
-
-                    for (int posicao = aux.indexOf(ponto) + 2; posicao < aux.size(); posicao++)
-                        rhs.add(aux.get(posicao));
-
-                    // The lookahead is copied into a new list, so later unions on the new item do
-                    // not change the source item's list. The Simbolo objects themselves are
-                    // shared.
-                    for( Simbolo la : conjuntosItens.get(l).getItens().get(j).getLookahead() ) {
-                        lookahead.add(la);
-                    }
-
-                    itemAux = new Item(conjuntosItens.get(l).getItens().get(j).getLhs(),rhs,lookahead);
-                    
-                    //se o item nao existe, adiciona ele ao estado e faz o fechamento do mesmo
-                    if( ! estadoAux.itemExiste(itemAux) ) {
-                        estadoAux.addItem(itemAux);
-                        
-                        // Closure of the goto state. This repeats the state-0 closure exactly,
-                        // including the growing-bound loop.
-                        for( int k = 0; k < estadoAux.getItens().size(); k++ ) {
-                
-                            for( Simbolo s : estadoAux.getItens().get(k).getRhs() ) {
-
-                                if( s.getTipo().equals(3) &&
-                                    estadoAux.getItens().get(k).getRhs().indexOf(s) < (estadoAux.getItens().get(k).getRhs().size()-1) ){
-                    
-                                    int tipo = estadoAux.getItens().get(k).
-                                                    getRhs().get(estadoAux.getItens().get(k).
-                                                    getRhs().indexOf(s)+1).getTipo();
-
-                                    if(tipo == 0) {
-                        
-                                        Producao p = g.getProducao(estadoAux.getItens().get(k).
-                                                    getRhs().get(estadoAux.getItens().get(k).
-                                                    getRhs().indexOf(s)+1));
-
-                                        /////FOR//////
-                                        for(ArrayList<Simbolo> as : p.getRhs()) {
-
-                                            if(as.get(0).getTipo() != -1) {
-                                
-                                                ArrayList<Simbolo> rhsItem = new ArrayList<>();
-                                                rhsItem.add(ponto);
-
-                                                for(Simbolo srhs : as) {
-                                                    rhsItem.add(srhs);
-                                                }
-                                                //fim 01
-
-                                                ArrayList<Simbolo> lookaheadItem = estadoAux.getItens().get(k).getLookaheadsFecho(g);
-                                                //fim 02
-
-                                                Item item = new Item(estadoAux.getItens().get(k).getRhs().get
-                                                            (estadoAux.getItens().get(k).getRhs().indexOf(s)+1),
-                                                                rhsItem, lookaheadItem);
-                                                // Matching items are merged by adding lookaheads
-                                                // instead of duplicating the item.
-                                                Item iaux = estadoAux.getItemExistente(item);
-                                    
-                                                if(iaux == null) {
-                                                    estadoAux.addItem(item);
-                                                } else {
-                                        
-                                                    boolean b = false;
-                                                    for(Simbolo la : lookaheadItem) {
-                                                        b = false;
-                                                        for(Simbolo laa : iaux.getLookahead()) {
-                                                            if(la.equals(laa)) {
-                                                                b = true;
-                                                                break;
-                                                            }
-                                                        }
-                                            
-                                                        if(b == false) {
-                                                            iaux.getLookahead().add(la);
-                                                        }
-                                                    }
-                                                }
-                                            } else {
-                                
-                                                //corpo da regra vazio
-                                                ArrayList<Simbolo> rhsItem = new ArrayList<>();
-
-                                                for(Simbolo srhs : as) {
-                                                    rhsItem.add(srhs);
-                                                }
-
-                                                rhsItem.add(ponto);
-                                                //fim 01
-
-                                                ArrayList<Simbolo> lookaheadItem = estadoAux.getItens().get(k).getLookaheadsFecho(g);
-                                                //fim 02
-
-                                                Item item = new Item(estadoAux.getItens().get(k).getRhs().
-                                                                get(estadoAux.getItens().get(k).getRhs().indexOf(s)+1),
-                                                                    rhsItem,lookaheadItem);
-                                                Item iaux = estadoAux.getItemExistente(item);
-                                
-                                                if( iaux == null ) {
-                                                    estadoAux.addItem(item);
-                                                } else {
-                                    
-                                                    boolean b = false;
-                                                    for(Simbolo la : lookaheadItem) {
-                                                        b = false;
-                                                        for(Simbolo laa : iaux.getLookahead()) {
-                                                            if(la.equals(laa)) {
-                                                                b = true;
-                                                                break;
-                                                            }
-                                                        }
-
-                                                        if(b == false) {
-                                                            iaux.getLookahead().add(la);
-                                                        }
-                                                    }
-                                                } //fim if
-                                            } //fim else
-                                        } //fim for percorrendo o RHS
-                                        /////FIM FOR/////
-
-                                    } //fim 02 if
-
-                                } else {
-                                    
-                                    //fim if s
-                                    //if pegando o ultimo elemento, fim
-                                    if(s.getTipo() == 3 &&
-                                       estadoAux.getItens().get(k).getRhs().indexOf(s) ==
-                                       estadoAux.getItens().get(k).getRhs().size()-1 ) {
-                                        // A final dot ends the scan of this right-hand side.
-                                        break;
-                                    }
-                                }
-                            } //fim for percorrendo o RHS
-                        } //fim for percorrendo itens buscando o tamanho do estado
-                    } //fim do if item nao existe ao estado
-                       
-                    //verifica se o elemento existe dentro do array de estados (setA)
-                    //se nao existe add o estado ao array(A), se existe unifica
-                   boolean tem = false;
-                   // The loop over conjuntosItens breaks right after the first name match. The
-                   // list is changed only through existing states here, never by adding to it.
-                   for( EstadoConjuntoItens e : conjuntosItens) {
-
-                      if ( e.getNome().equals(estadoAux.getNome()) ) {
-                            // Items are compared with Item.equals. Items already present are
-                            // skipped, and only new ones are added to the existing state.
-                            for( Item i : estadoAux.getItens() ) {
-                                boolean m = false;
-                                for( Item ii : e.getItens() ) {
-                                    if(ii.equals(i)) {
-                                        m = true;
-                                        break;
-                                    }
-                                }
-                                if(! m) {
-                                    e.addItem(i);
-                                }
-                            }
-                            // After the named state grows, it may now equal an earlier state. The
-                            // bound size()-1 leaves out the last element. The name test excludes e
-                            // itself and other states created by the same transition.
-                            for(int i = 0; i < conjuntosItens.size()-1; i++) {
-                                
-                                // EstadoConjuntoItens.equals decides when two states count as the
-                                // same item set for merging. Only the first such earlier state is
-                                // merged into, then the loop breaks.
-                                if(conjuntosItens.get(i).equals(e) &&
-                                   ! conjuntosItens.get(i).getNome().equals(e.getNome())) {
-                                    
-                                    boolean igual = false;
-                                    
-                                    // The surviving earlier state i takes the union of lookaheads.
-                                    // For each of its items, every lookahead of e's matching item
-                                    // that i lacks is appended.
-                                    for(Item it : conjuntosItens.get(i).getItens()) {
-                                        for(Simbolo ss : e.getItemExistente(it).getLookahead()) {
-                                            igual = false;
-                                            
-                                            for(Simbolo s : it.getLookahead()) {
-                                                if(ss.equals(s)) {
-                                                    igual = true;
-                                                    break;
-                                                }
-                                            }
-                                            if(igual == false) {
-                                                it.getLookahead().add(ss);
-                                            }
-                                        } // fim do 3° for
-                                    } // fim do 2° for
-                                    
-                                    // e is emptied and numbered -1 so that numUltimoEstadoUnico
-                                    // and getEstadoPeloNumero skip it. It stays in the list, so
-                                    // indices of other states do not shift.
-                                    e.getItens().clear();
-                                    e.setNumero(-1);
-                                    // Records the state being processed as the source and the
-                                    // merged state's transition symbol. The placeholder then shows
-                                    // where the transition came from.
-                                    e.setNumeroGoto(conjuntosItens.get(l).getNumero());
-                                    e.setSimboloGoto(conjuntosItens.get(i).getSimboloGoto());
-                                      
-                                    // The placeholder item has a null right-hand side. Any code
-                                    // reading items of a -1 state must not follow getRhs on it.
-                                    Item item = new Item();
-                                    item.setLhs(new Simbolo(" Mesmos itens do Estado " +
-                                        String.valueOf(conjuntosItens.get(i).getNumero()),null,null));
-                                    item.setRhs(null);
-                                    e.addItem(item);
-                                    
-                                    
-                                    // State i's lookaheads may have grown, so every live state
-                                    // reached from it is rebuilt. The test numero >= 0 leaves
-                                    // placeholders alone.
-                                    int estado = conjuntosItens.get(i).getNumero();
-                                    for ( int k = 0; k < conjuntosItens.size(); k++ ) {
-                                        if( conjuntosItens.get(k).getNumeroGoto() == estado && conjuntosItens.get(k).getNumero() >= 0 ) {
-                                            
-                                            // The successor is rebuilt from scratch: emptied, then
-                                            // refilled with every item of state i whose dot is
-                                            // before the successor's transition symbol, then
-                                            // re-closed.
-                                            conjuntosItens.get(k).getItens().clear();
-                                            // Looked up by number, not by index. Numbers skip
-                                            // merged states, so the two need not match.
-                                            EstadoConjuntoItens eci = getEstadoPeloNumero(estado);
-                                 
-                                            for ( Item it : eci.getItens() ) {
-                                                 
-                                                // Placeholder states have no transition symbol set
-                                                // only if none was recorded, so the null test guards
-                                                // them. Complete items have no symbol after the dot
-                                                // and are skipped.
-                                                if (
-                                                    conjuntosItens.get(k).getSimboloGoto() != null &&
-                                                    it.getSimboloAposPonto()               != null &&
-                                                    it.getSimboloAposPonto().equals(
-                                                    conjuntosItens.get(k).getSimboloGoto() ) ) {
-                                                
-                                                    rhs = new ArrayList<>();
-                                                    lookahead = new ArrayList<>();
-
-                                                    // Same dot shift as the kernel construction above.
-                                                    // Example: [x, °, Y] on Y gives [x, Y, °].
-                                                    ArrayList<Simbolo> als = it.getRhs();
-                                                    for (int posicao = 0; posicao < als.indexOf(ponto); posicao++)
-                                                        rhs.add(als.get(posicao));
-
-                                                    rhs.add( conjuntosItens.get(k).getSimboloGoto() );
-                                                    rhs.add(ponto);
-                                          
-                                                    als = it.getRhs();
-                                                    for (int posicao = als.indexOf(ponto) + 2; posicao < als.size(); posicao++)
-                                                        rhs.add(als.get(posicao));
-
-                                                    // The lookahead is copied from state i's item, which
-                                                    // already includes the merged lookaheads.
-                                                    for( Simbolo la : it.getLookahead() ) {
-                                                        lookahead.add(la);
-                                                    }
-                                                    
-                                                    itemAux = new Item(it.getLhs(),rhs,lookahead);
-
-                                                    //se o item nao existe, adiciona ele ao estado e faz o fechamento do mesmo
-                                                    if( ! conjuntosItens.get(k).itemExiste(itemAux) ) {
-                                                        conjuntosItens.get(k).addItem(itemAux);
-                                                        
-                                                        // Closure over the rebuilt successor, with the same
-                                                        // rules as the state-0 closure.
-                                                        for(int y = 0; y < conjuntosItens.get(k).getItens().size(); y++) {
-                   
-                                                            for( Simbolo s : conjuntosItens.get(k).getItens().get(y).getRhs() ) {
-                
-                                                                if( s.getTipo().equals(3) &&
-                                                                    conjuntosItens.get(k).getItens().get(y).getRhs().indexOf(s) < 
-                                                                    (conjuntosItens.get(k).getItens().get(y).getRhs().size()-1) ) {
-                                                                    
-                                                                    int tipo = conjuntosItens.get(k).getItens().get(y).
-                                                                                    getRhs().get(conjuntosItens.get(k).getItens().get(y).
-                                                                                    getRhs().indexOf(s)+1).getTipo();
-                                                                    
-                                                                    if(tipo == 0) {
-                                                                        
-                                                                        Producao p = g.getProducao(conjuntosItens.get(k).getItens().get(y).
-                                                                                        getRhs().get(conjuntosItens.get(k).getItens().get(y).
-                                                                                        getRhs().indexOf(s)+1));
-
-                                                                        /////FOR//////
-                                                                        for(ArrayList<Simbolo> as : p.getRhs()) {
-
-                                                                            if(as.get(0).getTipo() != -1) {
-                                
-                                                                                ArrayList<Simbolo> rhsItem = new ArrayList<>();
-                                                                                rhsItem.add(ponto);
-
-                                                                                for(Simbolo srhs : as) {
-                                                                                    rhsItem.add(srhs);
-                                                                                }
-                                                                                //fim 01
-
-                                                                                ArrayList<Simbolo> lookaheadItem = conjuntosItens.get(k).getItens().get(y).getLookaheadsFecho(g);
-                                                                                //fim 02
-
-                                                                                item = new Item(conjuntosItens.get(k).getItens().get(y).getRhs().get
-                                                                                            (conjuntosItens.get(k).getItens().get(y).getRhs().indexOf(s)+1),
-                                                                                                rhsItem, lookaheadItem);
-                                                                                // A match here only gains lookaheads.
-                                                                                Item iaux = conjuntosItens.get(k).getItemExistente(item);
-                                    
-                                                                                if(iaux == null) {
-                                                                                    conjuntosItens.get(k).addItem(item);
-                                                                                } else {
-                                        
-                                                                                    boolean b = false;
-                                                                                    for(Simbolo la : lookaheadItem) {
-                                                                                        b = false;
-                                                                                        for(Simbolo laa : iaux.getLookahead()) {
-                                                                                            if(la.equals(laa)) {
-                                                                                                b = true;
-                                                                                                break;
-                                                                                            }
-                                                                                        }
-                                            
-                                                                                        if(b == false) {
-                                                                                            iaux.getLookahead().add(la);
-                                                                                        }
-                                                                                    }
-                                                                                }
-                                                                            } else {
-                                
-                                                                                //corpo da regra vazio
-                                                                                ArrayList<Simbolo> rhsItem = new ArrayList<>();
-
-                                                                                for(Simbolo srhs : as) {
-                                                                                    rhsItem.add(srhs);
-                                                                                }
-
-                                                                                rhsItem.add(ponto);
-                                                                                //fim 01
-
-                                                                                ArrayList<Simbolo> lookaheadItem = conjuntosItens.get(k).getItens().get(y).getLookaheadsFecho(g);
-                                                                                //fim 02
-
-                                                                                item = new Item(conjuntosItens.get(k).getItens().get(y).getRhs().
-                                                                                            get(conjuntosItens.get(k).getItens().get(y).getRhs().indexOf(s)+1),
-                                                                                                rhsItem,lookaheadItem);
-                                                                                Item iaux = conjuntosItens.get(k).getItemExistente(item);
-                                
-                                                                                if( iaux == null ) {
-                                                                                    conjuntosItens.get(k).addItem(item);
-                                                                                } else {
-                                    
-                                                                                    boolean b = false;
-                                                                                    for(Simbolo la : lookaheadItem) {
-                                                                                        b = false;
-                                                                                        for(Simbolo laa : iaux.getLookahead()) {
-                                                                                            if(la.equals(laa)) {
-                                                                                                b = true;
-                                                                                                break;
-                                                                                            }
-                                                                                        }
-
-                                                                                        if(b == false) {
-                                                                                            iaux.getLookahead().add(la);
-                                                                                        }
-                                                                                    }
-                                                                                } //fim if
-                                                                            } //fim else
-                                                                        } //fim for percorrendo o RHS
-                                                                        /////FIM FOR/////
-
-                                                                    } //fim if 02 tipo == 0
-
-                                                                } else {
-                                                                    if(s.getTipo() == 3 &&
-                                                                        conjuntosItens.get(k).getItens().get(y).getRhs().indexOf(s) ==
-                                                                        conjuntosItens.get(k).getItens().get(y).getRhs().size()-1 ) {
-                                                                        // A final dot ends the scan of this right-hand side.
-                                                                        break;
-                                                                    }
-                                                                }
-                                                                //fim if s
-                                                            } //fim for percorrendo o RHS
-                                                        } //fim for percorrendo itens buscando o tamanho do estado
-                                                    } //fim if se não existe item no estado
-
-                                                } //fim if 01
-                                            } //fim for
-                                        } //fim if 02
-                                    } //fim for
-                                    // Only one earlier equal state is merged with e per pass.
-                                    break;
-                                }
-                            } // fim do 1° for
-                            // Marks that a same-named state absorbed the candidate, so it is not
-                            // appended below.
+                    // O desvio por sap deste estado é construído inteiro no primeiro item com sap após o ponto;
+                    // os itens seguintes com o mesmo símbolo acham o seu nome e não constroem outro.
+                    boolean tem = false;
+                    for( EstadoConjuntoItens e : conjuntosItens )
+                        if( e.getNome().equals(estadoAux.getNome()) )
                             tem = true;
-                            break;
-                      } //fim do if interno ao for
+                    
+                    if(! tem) {
+                        // The number is taken before we know whether this candidate survives. If it is
+                        // folded into an existing state it is never appended, so the number is not
+                        // used up.
+                        estadoAux.setNumero(numUltimoEstadoUnico());
+                        // numeroGoto and simboloGoto record the transition that created the state.
+                        // Successor states are rebuilt later using this pair.
+                        estadoAux.setNumeroGoto(conjuntosItens.get(l).getNumero());
+                        estadoAux.setSimboloGoto(sap);
+                        
+                        // O núcleo: cada item deste estado com sap após o ponto, com o ponto avançado.
+                        for( int j2 = j; j2 < conjuntosItens.get(l).getItens().size(); j2++ ) {
+                            if( ! sap.equals(conjuntosItens.get(l).getItens().get(j2).getSimboloAposPonto()) )
+                                continue;
+                            
+                            //adicionando o item base ao estado
+                            rhs = new ArrayList<>();
+                            lookahead = new ArrayList<>();
+                            // Shifting the dot over sap: symbols before the dot are kept, then sap and the
+                            // dot are added, then the symbols after sap are copied.
+                            // Example: [A, °, b, C] with sap b at index 2 keeps A, adds b and °, then C,
+                            // giving [A, b, °, C].
+                            ArrayList<Simbolo> aux = conjuntosItens.get(l).getItens().get(j2).getRhs();
+                       
+                            for (int posicao = 0; posicao < aux.indexOf(ponto); posicao++)
+                                rhs.add(aux.get(posicao));
 
-                   } //fim do for
-                   
-                   // No state has this name yet, so the candidate becomes a new state at the end
-                   // of the list. The goto worklist will visit it later.
-                   if(! tem) {
+                            rhs.add(sap);
+                            rhs.add(ponto);
+                            aux = conjuntosItens.get(l).getItens().get(j2).getRhs();
+
+                            for (int posicao = aux.indexOf(ponto) + 2; posicao < aux.size(); posicao++)
+                                rhs.add(aux.get(posicao));
+
+                            // The lookahead is copied into a new list, so later unions on the new item do
+                            // not change the source item's list. The Simbolo objects themselves are
+                            // shared.
+                            for( Simbolo la : conjuntosItens.get(l).getItens().get(j2).getLookahead() ) {
+                                lookahead.add(la);
+                            }
+
+                            itemAux = new Item(conjuntosItens.get(l).getItens().get(j2).getLhs(),rhs,lookahead);
+                            estadoAux.addItem(itemAux);
+                        }
+                        
+                            // Closure of the goto state. This repeats the state-0 closure exactly,
+                            // including the growing-bound loop.
+                        // O fecho se repete até nenhum item ganhar lookahead, para que os itens já derivados de um
+                        // item que ganhou lookahead também o ganhem.
+                        mudou = true;
+                        while( mudou ) {
+                            mudou = false;
+                            for( int k = 0; k < estadoAux.getItens().size(); k++ ) {
+                
+                                for( Simbolo s : estadoAux.getItens().get(k).getRhs() ) {
+
+                                    if( s.getTipo().equals(3) &&
+                                        estadoAux.getItens().get(k).getRhs().indexOf(s) < (estadoAux.getItens().get(k).getRhs().size()-1) ){
+                    
+                                        int tipo = estadoAux.getItens().get(k).
+                                                        getRhs().get(estadoAux.getItens().get(k).
+                                                        getRhs().indexOf(s)+1).getTipo();
+
+                                        if(tipo == 0) {
+                        
+                                            Producao p = g.getProducao(estadoAux.getItens().get(k).
+                                                        getRhs().get(estadoAux.getItens().get(k).
+                                                        getRhs().indexOf(s)+1));
+
+                                            /////FOR//////
+                                            for(ArrayList<Simbolo> as : p.getRhs()) {
+
+                                                if(as.get(0).getTipo() != -1) {
+                                
+                                                    ArrayList<Simbolo> rhsItem = new ArrayList<>();
+                                                    rhsItem.add(ponto);
+
+                                                    for(Simbolo srhs : as) {
+                                                        rhsItem.add(srhs);
+                                                    }
+                                                    //fim 01
+
+                                                    ArrayList<Simbolo> lookaheadItem = estadoAux.getItens().get(k).getLookaheadsFecho(g);
+                                                    //fim 02
+
+                                                    Item item = new Item(estadoAux.getItens().get(k).getRhs().get
+                                                                (estadoAux.getItens().get(k).getRhs().indexOf(s)+1),
+                                                                    rhsItem, lookaheadItem);
+                                                    // Matching items are merged by adding lookaheads
+                                                    // instead of duplicating the item.
+                                                    Item iaux = estadoAux.getItemExistente(item);
+                                    
+                                                    if(iaux == null) {
+                                                        estadoAux.addItem(item);
+                                                    } else {
+                                        
+                                                        boolean b = false;
+                                                        for(Simbolo la : lookaheadItem) {
+                                                            b = false;
+                                                            for(Simbolo laa : iaux.getLookahead()) {
+                                                                if(la.equals(laa)) {
+                                                                    b = true;
+                                                                    break;
+                                                                }
+                                                            }
+                                            
+                                                            if(b == false) {
+                                                                iaux.getLookahead().add(la);
+                                                                mudou = true;
+                                                            }
+                                                        }
+                                                    }
+                                                } else {
+                                
+                                                    //corpo da regra vazio
+                                                    ArrayList<Simbolo> rhsItem = new ArrayList<>();
+
+                                                    for(Simbolo srhs : as) {
+                                                        rhsItem.add(srhs);
+                                                    }
+
+                                                    rhsItem.add(ponto);
+                                                    //fim 01
+
+                                                    ArrayList<Simbolo> lookaheadItem = estadoAux.getItens().get(k).getLookaheadsFecho(g);
+                                                    //fim 02
+
+                                                    Item item = new Item(estadoAux.getItens().get(k).getRhs().
+                                                                    get(estadoAux.getItens().get(k).getRhs().indexOf(s)+1),
+                                                                        rhsItem,lookaheadItem);
+                                                    Item iaux = estadoAux.getItemExistente(item);
+                                
+                                                    if( iaux == null ) {
+                                                        estadoAux.addItem(item);
+                                                    } else {
+                                    
+                                                        boolean b = false;
+                                                        for(Simbolo la : lookaheadItem) {
+                                                            b = false;
+                                                            for(Simbolo laa : iaux.getLookahead()) {
+                                                                if(la.equals(laa)) {
+                                                                    b = true;
+                                                                    break;
+                                                                }
+                                                            }
+
+                                                            if(b == false) {
+                                                                iaux.getLookahead().add(la);
+                                                                mudou = true;
+                                                            }
+                                                        }
+                                                    } //fim if
+                                                } //fim else
+                                            } //fim for percorrendo o RHS
+                                            /////FIM FOR/////
+
+                                        } //fim 02 if
+
+                                    } else {
+                                    
+                                        //fim if s
+                                        //if pegando o ultimo elemento, fim
+                                        if(s.getTipo() == 3 &&
+                                           estadoAux.getItens().get(k).getRhs().indexOf(s) ==
+                                           estadoAux.getItens().get(k).getRhs().size()-1 ) {
+                                            // A final dot ends the scan of this right-hand side.
+                                            break;
+                                        }
+                                    }
+                                } //fim for percorrendo o RHS
+                            } //fim for percorrendo itens buscando o tamanho do estado
+                        }
+                        
                         conjuntosItens.add(estadoAux);
                         
                         // The new state may equal an earlier one with a different name. If so,
                         // lookaheads are merged into the earlier state and the new one is turned
-                        // into a placeholder, using the same steps as the branch above.
+                        // into a placeholder.
                         for(int i = 0; i < conjuntosItens.size()-1; i++) {
                                 
                             if(conjuntosItens.get(i).equals(estadoAux) &&
@@ -712,71 +470,92 @@ public class ColecaoConjuntoItensLALR {
                                 item.setRhs(null);
                                 estadoAux.addItem(item);
                                   
-                                // Every live state whose transition came from the surviving state
-                                // is rebuilt so it receives the merged lookaheads.
-                                int estado = conjuntosItens.get(i).getNumero();
+                                // Os lookaheads unidos no estado i passam aos estados a que ele desvia (também pelos
+                                // estados repetidos, -1), e dos que ganham algum aos seguintes, até nenhum item ganhar
+                                // lookahead: cada estado fica com a união dos lookaheads dos estados de mesmo núcleo.
+                                ArrayList<Integer> pendentes = new ArrayList<>();
+                                pendentes.add(conjuntosItens.get(i).getNumero());
+                                
+                                while( ! pendentes.isEmpty() ) {
+                                    int estado = pendentes.remove(0);
                                     
-                                for ( int k = 0; k < conjuntosItens.size(); k++ ) {
-                                    if( conjuntosItens.get(k).getNumeroGoto() == estado &&
-                                        conjuntosItens.get(k).getNumero() >= 0 ) {
+                                    for ( int k = 0; k < conjuntosItens.size(); k++ ) {
+                                        if( conjuntosItens.get(k).getNumeroGoto() == estado &&
+                                            conjuntosItens.get(k).getSimboloGoto() != null ) {
                                             
-                                        conjuntosItens.get(k).getItens().clear();
+                                            // Um estado repetido desvia para o estado que o seu item indica.
+                                            EstadoConjuntoItens destino = conjuntosItens.get(k);
+                                            if( destino.getNumero() == -1 ) {
+                                                String str = destino.getItens().get(0).getLhs().getNome();
+                                                destino = getEstadoPeloNumero(Integer.valueOf(str.substring(str.lastIndexOf(" ")+1)));
+                                            }
+                                            boolean ganhou = false;
                                             
-                                        // Looked up by number, because the placeholder states mean
-                                        // numbers and indices differ.
-                                        EstadoConjuntoItens e = getEstadoPeloNumero(estado);
-                                        for ( Item it : e.getItens() ) {
+                                            // Looked up by number, because the placeholder states mean
+                                            // numbers and indices differ.
+                                            EstadoConjuntoItens e = getEstadoPeloNumero(estado);
+                                            for ( Item it : e.getItens() ) {
                                                  
-                                            // Only items of the surviving state whose dot is
-                                            // before this successor's transition symbol seed the
-                                            // rebuilt successor.
-                                            if (
-                                                conjuntosItens.get(k).getSimboloGoto() != null &&
-                                                it.getSimboloAposPonto() != null &&
-                                                it.getSimboloAposPonto().equals(
-                                                conjuntosItens.get(k).getSimboloGoto() ) ) {
+                                                // Only items of the state whose dot is before this
+                                                // successor's transition symbol pass their lookaheads
+                                                // on to it.
+                                                if ( it.getSimboloAposPonto() != null &&
+                                                    it.getSimboloAposPonto().equals( conjuntosItens.get(k).getSimboloGoto() ) ) {
                                                 
-                                                rhs = new ArrayList<>();
-                                                lookahead = new ArrayList<>();
+                                                    rhs = new ArrayList<>();
+                                                    lookahead = new ArrayList<>();
 
-                                                // Dot shift over the transition symbol.
-                                                ArrayList<Simbolo> als = it.getRhs();
-                                                for (int posicao = 0; posicao < als.indexOf(ponto); posicao++)
-                                                    rhs.add(als.get(posicao));
+                                                    // Dot shift over the transition symbol.
+                                                    ArrayList<Simbolo> als = it.getRhs();
+                                                    for (int posicao = 0; posicao < als.indexOf(ponto); posicao++)
+                                                        rhs.add(als.get(posicao));
 
-                                                rhs.add( conjuntosItens.get(k).getSimboloGoto() );
-                                                rhs.add(ponto);
+                                                    rhs.add( conjuntosItens.get(k).getSimboloGoto() );
+                                                    rhs.add(ponto);
                                           
-                                                als = it.getRhs();
-                                                for (int posicao = als.indexOf(ponto) + 2; posicao < als.size(); posicao++)
-                                                    rhs.add(als.get(posicao));
+                                                    als = it.getRhs();
+                                                    for (int posicao = als.indexOf(ponto) + 2; posicao < als.size(); posicao++)
+                                                        rhs.add(als.get(posicao));
 
-                                                for( Simbolo la : it.getLookahead() ) {
-                                                    lookahead.add(la);
-                                                }
+                                                    for( Simbolo la : it.getLookahead() ) {
+                                                        lookahead.add(la);
+                                                    }
                                                     
-                                                itemAux = new Item(it.getLhs(),rhs,lookahead);
-
-                                                //se o item nao existe, adiciona ele ao estado e faz o fechamento do mesmo
-                                                if( ! conjuntosItens.get(k).itemExiste(itemAux) ) {
-                                                    conjuntosItens.get(k).addItem(itemAux);
-                                                        
-                                                    for(int y = 0; y < conjuntosItens.get(k).getItens().size(); y++) {
+                                                    itemAux = new Item(it.getLhs(),rhs,lookahead);
+                                                    
+                                                    // O item avançado já está no destino e ganha os lookaheads que lhe faltam.
+                                                    Item iaux = destino.getItemExistente(itemAux);
+                                                    for( Simbolo la : lookahead ) {
+                                                        if( ! iaux.getLookahead().contains(la) ) {
+                                                            iaux.getLookahead().add(la);
+                                                            ganhou = true;
+                                                        }
+                                                    }
+                                                } //fim if 01
+                                            } //fim for
+                                            
+                                            if( ganhou ) {
+                                                // O fecho se repete até nenhum item ganhar lookahead, para que os itens já derivados de um
+                                                // item que ganhou lookahead também o ganhem.
+                                                mudou = true;
+                                                while( mudou ) {
+                                                    mudou = false;
+                                                    for(int y = 0; y < destino.getItens().size(); y++) {
                    
-                                                        for( Simbolo s : conjuntosItens.get(k).getItens().get(y).getRhs() ) {
+                                                        for( Simbolo s : destino.getItens().get(y).getRhs() ) {
                 
                                                             if( s.getTipo().equals(3) &&
-                                                                conjuntosItens.get(k).getItens().get(y).getRhs().indexOf(s) < 
-                                                                (conjuntosItens.get(k).getItens().get(y).getRhs().size()-1) ) {
+                                                                destino.getItens().get(y).getRhs().indexOf(s) < 
+                                                                (destino.getItens().get(y).getRhs().size()-1) ) {
                                                                     
-                                                                int tipo = conjuntosItens.get(k).getItens().get(y).
-                                                                                getRhs().get(conjuntosItens.get(k).getItens().get(y).
+                                                                int tipo = destino.getItens().get(y).
+                                                                                getRhs().get(destino.getItens().get(y).
                                                                                 getRhs().indexOf(s)+1).getTipo();
                                                                     
                                                                 if(tipo == 0) {
                                                                         
-                                                                    Producao p = g.getProducao(conjuntosItens.get(k).getItens().get(y).
-                                                                                    getRhs().get(conjuntosItens.get(k).getItens().get(y).
+                                                                    Producao p = g.getProducao(destino.getItens().get(y).
+                                                                                    getRhs().get(destino.getItens().get(y).
                                                                                     getRhs().indexOf(s)+1));
 
                                                                     /////FOR//////
@@ -792,18 +571,18 @@ public class ColecaoConjuntoItensLALR {
                                                                             }
                                                                             //fim 01
 
-                                                                            ArrayList<Simbolo> lookaheadItem = conjuntosItens.get(k).getItens().get(y).getLookaheadsFecho(g);
+                                                                            ArrayList<Simbolo> lookaheadItem = destino.getItens().get(y).getLookaheadsFecho(g);
                                                                             //fim 02
 
-                                                                            item = new Item(conjuntosItens.get(k).getItens().get(y).getRhs().get
-                                                                                        (conjuntosItens.get(k).getItens().get(y).getRhs().indexOf(s)+1),
+                                                                            item = new Item(destino.getItens().get(y).getRhs().get
+                                                                                        (destino.getItens().get(y).getRhs().indexOf(s)+1),
                                                                                             rhsItem, lookaheadItem);
                                                                             // Matching items only gain lookaheads, compared with
                                                                             // equals.
-                                                                            Item iaux = conjuntosItens.get(k).getItemExistente(item);
+                                                                            Item iaux = destino.getItemExistente(item);
                                     
                                                                             if(iaux == null) {
-                                                                                conjuntosItens.get(k).addItem(item);
+                                                                                destino.addItem(item);
                                                                             } else {
                                         
                                                                                 boolean b = false;
@@ -818,6 +597,7 @@ public class ColecaoConjuntoItensLALR {
                                             
                                                                                     if(b == false) {
                                                                                         iaux.getLookahead().add(la);
+                                                                                        mudou = true;
                                                                                     }
                                                                                 }
                                                                             }
@@ -833,16 +613,16 @@ public class ColecaoConjuntoItensLALR {
                                                                             rhsItem.add(ponto);
                                                                             //fim 01
 
-                                                                            ArrayList<Simbolo> lookaheadItem = conjuntosItens.get(k).getItens().get(y).getLookaheadsFecho(g);
+                                                                            ArrayList<Simbolo> lookaheadItem = destino.getItens().get(y).getLookaheadsFecho(g);
                                                                             //fim 02
 
-                                                                            item = new Item(conjuntosItens.get(k).getItens().get(y).getRhs().
-                                                                                        get(conjuntosItens.get(k).getItens().get(y).getRhs().indexOf(s)+1),
+                                                                            item = new Item(destino.getItens().get(y).getRhs().
+                                                                                        get(destino.getItens().get(y).getRhs().indexOf(s)+1),
                                                                                             rhsItem,lookaheadItem);
-                                                                            Item iaux = conjuntosItens.get(k).getItemExistente(item);
+                                                                            Item iaux = destino.getItemExistente(item);
                                 
                                                                             if( iaux == null ) {
-                                                                                conjuntosItens.get(k).addItem(item);
+                                                                                destino.addItem(item);
                                                                             } else {
                                     
                                                                                 boolean b = false;
@@ -857,6 +637,7 @@ public class ColecaoConjuntoItensLALR {
 
                                                                                     if(b == false) {
                                                                                         iaux.getLookahead().add(la);
+                                                                                        mudou = true;
                                                                                     }
                                                                                 }
                                                                             } //fim if
@@ -868,8 +649,8 @@ public class ColecaoConjuntoItensLALR {
 
                                                             } else {
                                                                 if(s.getTipo() == 3 &&
-                                                                    conjuntosItens.get(k).getItens().get(y).getRhs().indexOf(s) ==
-                                                                    conjuntosItens.get(k).getItens().get(y).getRhs().size()-1 ) {
+                                                                    destino.getItens().get(y).getRhs().indexOf(s) ==
+                                                                    destino.getItens().get(y).getRhs().size()-1 ) {
                                                                     // A final dot ends the scan of this right-hand side.
                                                                     break;
                                                                 }
@@ -877,12 +658,14 @@ public class ColecaoConjuntoItensLALR {
                                                             //fim if s
                                                         } //fim for percorrendo o RHS
                                                     } //fim for percorrendo itens buscando o tamanho do estado
-                                                } //fim if se não existe item no estado
-
-                                            } //fim if 01
-                                        } //fim for
-                                    } //fim if 02
-                                } //fim for
+                                                }
+                                                
+                                                if( ! pendentes.contains(destino.getNumero()) )
+                                                    pendentes.add(destino.getNumero());
+                                            }
+                                        } //fim if 02
+                                    } //fim for
+                                } //fim while
                                 // At most one earlier equal state is merged per new state.
                                 break;
                             }

@@ -224,4 +224,117 @@ class TabelasTest {
 			assertThrows(AvisoSucessoNoReconhecimento.class, () -> new TabelaReconhecimentoSLR()
 					.gerarTabelaReconhecimentoSLR(GramaticaTeste.entrada(entrada), gt.gramatica, slr, gt.listaSimbolos));
 	}
+
+	/** Reduções do reconhecimento, na ordem, como "r6 r4". */
+	private static String reducoes(ArrayList<TraceLR> trace) {
+		String out = "";
+		for (TraceLR t : trace)
+			if (t.getAcao() != null && t.getAcao().getTipo() == 1)
+				out += (out.isEmpty() ? "r" : " r") + t.getAcao().getNumEstado();
+		return out;
+	}
+
+	private static TabelaAnaliseSLR slr(GramaticaTeste gt) {
+		gt.gramatica.getColecaoConjuntosItensLR0().computarConjuntosItens(gt.gramatica);
+		TabelaAnaliseSLR tabela = new TabelaAnaliseSLR();
+		tabela.gerarTabelaAnaliseSLR(gt.gramatica, gt.tgmv);
+		return tabela;
+	}
+
+	private static TabelaAnaliseLR0 lr0(GramaticaTeste gt) {
+		gt.gramatica.getColecaoConjuntosItensLR0().computarConjuntosItens(gt.gramatica);
+		TabelaAnaliseLR0 tabela = new TabelaAnaliseLR0();
+		tabela.gerarTabelaAnaliseLR0(gt.gramatica, gt.listaSimbolos, gt.tgmv);
+		return tabela;
+	}
+
+	private static TabelaAnaliseLR1 lr1(GramaticaTeste gt) {
+		gt.gramatica.getColecaoConjuntosItensLR1().computarConjuntosItens(gt.gramatica);
+		TabelaAnaliseLR1 tabela = new TabelaAnaliseLR1();
+		tabela.gerarTabelaAnaliseLR1(gt.gramatica, gt.tgmv);
+		return tabela;
+	}
+
+	private static TabelaAnaliseLALR lalr(GramaticaTeste gt) {
+		gt.gramatica.getColecaoConjuntosItensLALR().computarConjuntosItens(gt.gramatica);
+		TabelaAnaliseLALR tabela = new TabelaAnaliseLALR();
+		tabela.gerarTabelaAnaliseLALR(gt.gramatica, gt.tgmv);
+		return tabela;
+	}
+
+	/** Reduções da entrada aceita pela SLR. */
+	private static String aceitaSLR(GramaticaTeste gt, TabelaAnaliseSLR tabela, String entrada) {
+		TabelaReconhecimentoSLR r = new TabelaReconhecimentoSLR();
+		assertThrows(AvisoSucessoNoReconhecimento.class,
+				() -> r.gerarTabelaReconhecimentoSLR(GramaticaTeste.entrada(entrada), gt.gramatica, tabela, gt.listaSimbolos));
+		return reducoes(r.getListaTraceSLR());
+	}
+
+	private static String aceitaLR1(GramaticaTeste gt, TabelaAnaliseLR1 tabela, String entrada) {
+		TabelaReconhecimentoLR1 r = new TabelaReconhecimentoLR1();
+		assertThrows(AvisoSucessoNoReconhecimento.class,
+				() -> r.gerarTabelaReconhecimentoLR1(GramaticaTeste.entrada(entrada), gt.gramatica, tabela, gt.listaSimbolos));
+		return reducoes(r.getListaTraceLR1());
+	}
+
+	private static String aceitaLALR(GramaticaTeste gt, TabelaAnaliseLALR tabela, String entrada) {
+		TabelaReconhecimentoLALR r = new TabelaReconhecimentoLALR();
+		assertThrows(AvisoSucessoNoReconhecimento.class,
+				() -> r.gerarTabelaReconhecimentoLALR(GramaticaTeste.entrada(entrada), gt.gramatica, tabela, gt.listaSimbolos));
+		return reducoes(r.getListaTraceLALR());
+	}
+
+	@Test
+	void desvioComDoisItensNoNucleo() throws Exception {
+		// Goto(I2, c) tem S -> a c ° e A -> c °; com só o primeiro item ele repetia I4 (A -> c °).
+		GramaticaTeste gt = new GramaticaTeste("S -> A b | a A b | a c", "A -> c").firstFollow();
+		assertEquals("r3", aceitaSLR(gt, slr(gt), "a c"));
+		assertTrue(lr0(gt).verificaConflito());
+
+		GramaticaTeste laco = new GramaticaTeste("S -> A | d", "A -> B | S A", "B -> S d").firstFollow();
+		assertTrue(lalr(laco).verificaConflito());
+	}
+
+	@Test
+	void numerosDeEstadosSemLacuna() throws Exception {
+		GramaticaTeste gt = new GramaticaTeste("S -> a A d | b A e | a B f | b B g", "A -> c", "B -> c").firstFollow();
+		TabelaAnaliseSLR tabela = slr(gt);
+		assertEquals("r6 r4", aceitaSLR(gt, tabela, "b c g"));
+		assertEquals("r6 r3", aceitaSLR(gt, tabela, "a c f"));
+		assertEquals("r6 r4", aceitaLALR(gt, lalr(gt), "b c g"));
+	}
+
+	@Test
+	void reducaoNoEstado1() throws Exception {
+		GramaticaTeste gt = new GramaticaTeste("S -> A c", "A -> S | λ").firstFollow();
+		assertEquals("r3 r1 r2 r1", aceitaSLR(gt, slr(gt), "c c"));
+		assertTrue(lr0(gt).verificaConflito());
+	}
+
+	@Test
+	void fechoRepeteAteNenhumLookaheadNovo() throws Exception {
+		// A -> ° b vem de S -> ° A antes de S -> ° S a dar o lookahead a a S -> ° A.
+		GramaticaTeste gt = new GramaticaTeste("S -> A | S a", "A -> b").firstFollow();
+		assertEquals("r3 r1 r2", aceitaLR1(gt, lr1(gt), "b a"));
+		assertEquals("r3 r1 r2", aceitaLALR(gt, lalr(gt), "b a"));
+	}
+
+	@Test
+	void segundoItemDoDesvioTrazSeusLookaheads() throws Exception {
+		GramaticaTeste gt = new GramaticaTeste("S -> c A | c A b", "A -> λ").firstFollow();
+		assertEquals("r3 r2", aceitaLR1(gt, lr1(gt), "c b"));
+	}
+
+	@Test
+	void estadoLR1RepetidoSoComOsMesmosLookaheads() throws Exception {
+		// [A -> d °, a/$] não é o estado [A -> d °, $].
+		GramaticaTeste gt = new GramaticaTeste("S -> A | c B", "B -> A a | A", "A -> d").firstFollow();
+		assertEquals("r5 r3 r2", aceitaLR1(gt, lr1(gt), "c d a"));
+	}
+
+	@Test
+	void lalrPassaOsLookaheadsUnidosAosSucessores() throws Exception {
+		GramaticaTeste gt = new GramaticaTeste("S -> c A A | λ", "A -> d S").firstFollow();
+		assertEquals("r2 r3 r2 r3 r1", aceitaLALR(gt, lalr(gt), "c d d"));
+	}
 }
