@@ -167,8 +167,11 @@ public class Gramatica {
 	/*Retorna o índice do último simbolo do prefixo comum entre a e b, ou -1 se não houver prefixo comum.*/
 	private int verificaPontoProducaoIdenticaRHS(ArrayList<Simbolo> a, ArrayList<Simbolo> b){
 		// Prefix comparison is by name only and is bounded by the shorter rule. For [a,b,c] and
-		// [a,b,d] it returns 1.
+		// [a,b,d] it returns 1. λ is no prefix to factor.
 		int out = -1;
+		if (a.get(0).getTipo() == -1){
+			return out;
+		}
 		if (a.size() <= b.size()){
 			for (int i = 0; i < a.size(); i++){
 				if (i == 0 && a.get(i).getNome().equals(b.get(i).getNome())){
@@ -252,9 +255,12 @@ public class Gramatica {
 							if (guardaPosIdenticoMaior == posIdentico){
 								rhss.add(copiaArrayListSimbolo(n.getRhs().get(j)));
 							}
-							// A longer shared prefix discards the rules grouped so far. They were
-							// already removed from n's rhs, so they do not reappear in the result.
+							// A longer shared prefix starts the group again. The rules grouped so far,
+							// already removed from n's rhs, go back to its end for a later pass.
 							if (posIdentico > guardaPosIdenticoMaior){
+								for (int r = 1; r < rhss.size(); r++){
+									n.getRhs().add(rhss.get(r));
+								}
 								rhss.clear();
 								rhss = new ArrayList<ArrayList<Simbolo>>();
 								rhss.add(copiaArrayListSimbolo(m));
@@ -286,9 +292,8 @@ public class Gramatica {
 								rhsAux.add(new Simbolo(rhss.get(0).get(a).getNome(),rhss.get(0).get(a).getTipo(),rhss.get(0).get(a).getInicial()));
 							}
 							
-							// On this branch, rules left empty after stripping the prefix are kept
-							// empty. On the other branch they become λ.
-							rhsAux.add(new Simbolo(rhss.get(0).get(rhss.get(0).size()-1).getNome() +"'",0,false));
+							String nomeNovo = nomeLivre(out, rhss.get(0).get(rhss.get(0).size()-1).getNome() +"'");
+							rhsAux.add(new Simbolo(nomeNovo,0,false));
 							rhssAux.add(rhsAux);
 							
 							for(int l = n.getRhs().indexOf(m)+1; l < n.getRhs().size(); l++){
@@ -300,11 +305,14 @@ public class Gramatica {
 							
 							//Adicionar nova regra [v2] -> ξ|w|y|...
 							x = new Producao();
-							x.setLHS(new Simbolo(rhss.get(0).get(rhss.get(0).size()-1).getNome() +"'",n.getLHS().getTipo(),n.getLHS().getInicial()));
+							x.setLHS(new Simbolo(nomeNovo,n.getLHS().getTipo(),n.getLHS().getInicial()));
 							for(ArrayList<Simbolo> z : rhss){
 								//Remover o prefixo comum.
 								for(int a = 0; a <= guardaPosIdenticoMaior; a++){
 									z.remove(0);
+								}
+								if(z.size() == 0){
+									z.add(new Simbolo("λ",-1,false));
 								}
 								
 								x.addRhs(z);
@@ -332,7 +340,8 @@ public class Gramatica {
 								rhsAux.add(new Simbolo(rhss.get(0).get(a).getNome(),rhss.get(0).get(a).getTipo(),rhss.get(0).get(a).getInicial()));
 							}
 					
-							rhsAux.add(new Simbolo(n.getLHS().getNome() +"'",0,false));
+							String nomeNovo = nomeLivre(out, n.getLHS().getNome() +"'");
+							rhsAux.add(new Simbolo(nomeNovo,0,false));
 							rhssAux.add(rhsAux);
 					
 							for(int l = n.getRhs().indexOf(m)+1; l < n.getRhs().size(); l++){
@@ -344,7 +353,7 @@ public class Gramatica {
 					
 							//Adicionar nova regra [v2] -> ξ|w|y|...
 							x = new Producao();
-							x.setLHS(new Simbolo(n.getLHS().getNome() +"'",n.getLHS().getTipo(),n.getLHS().getInicial()));
+							x.setLHS(new Simbolo(nomeNovo,n.getLHS().getTipo(),n.getLHS().getInicial()));
 							for(ArrayList<Simbolo> z : rhss){
 								//Remover o prefixo comum.
 								for(int a = 0; a <= guardaPosIdenticoMaior; a++){
@@ -380,6 +389,16 @@ public class Gramatica {
 			
 		}while(mudou);
 		return out;
+	}
+	
+	/*Retorna o nome, com mais um ' enquanto já houver uma produção com esse lado esquerdo.*/
+	private String nomeLivre(ArrayList<Producao> producoes, String nome){
+		for (Producao p : producoes){
+			if (p.getLHS().getNome().equals(nome)){
+				return nomeLivre(producoes, nome + "'");
+			}
+		}
+		return nome;
 	}
 	
 	/*Lista os simbolos iniciados por [A-Z] e retorna os que não possuem produção, ou null caso todos possuam.*/

@@ -2,7 +2,10 @@ package model;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.time.Duration;
 
 import org.junit.jupiter.api.Test;
 
@@ -67,5 +70,19 @@ class GramaticaTest {
 	void fatoraOPrefixoComum() {
 		assertEquals("S -> if E then S S'\nS' -> else S | λ\nE -> b\n",
 				GramaticaTeste.texto(new GramaticaTeste("S -> if E then S else S | if E then S", "E -> b").gramatica.fatorarGramatica()));
+	}
+
+	private static String fatora(String... producoes) {
+		return GramaticaTeste.texto(new GramaticaTeste(producoes).gramatica.fatorarGramatica());
+	}
+
+	@Test
+	void fatoraCadaGrupoComNomeProprioSemPerderRegras() {
+		assertEquals("S -> a S' | b S''\nS'' -> λ | c\nS' -> λ | b\n", fatora("S -> a | a b | b | b c"));
+		// O grupo do prefixo mais longo, a b, vem antes; a c volta para a passada seguinte.
+		assertEquals("S -> a S''\nS'' -> b S' | c\nS' -> λ | c\n", fatora("S -> a b | a c | a b c"));
+		assertEquals("S -> a S''\nS'' -> b S' | λ\nS' -> c | d\n", fatora("S -> a b c | a b d | a"));
+		// λ não é prefixo a fatorar: duas alternativas iguais não repetem a fatoração sem fim.
+		assertEquals("S -> a S'\nS' -> λ | λ\n", assertTimeoutPreemptively(Duration.ofSeconds(10), () -> fatora("S -> a | a")));
 	}
 }
