@@ -1383,64 +1383,60 @@ public class Codigo {
 								this.codigo += "getToken();\n";
 							}
 
-							// verificando se o proximo tem a letra ' no nome
-							if (n + 1 < listSimbolos.size()) {
-								if (listSimbolos.get(n + 1).getNome().contains("\'")) {
+						} else {// epsilon ou simbolo com '
+							// The factored symbol, after a terminal or a nonterminal: retrocesso
+							// writes its rules inline after the position is marked. Then the ifs
+							// opened before it are closed, and if more alternatives follow,
+							// "else " chains the next one.
+							if (s.getNome().contains("\'")) {
+								// criar tabulação
+								for (int i = 0; i < tab; i++) {
+									this.codigo += "\t";
+								}
 
-									// criar tabulação
-									for (int i = 0; i < tab; i++) {
+								this.codigo += "marcaPosToken(); // FUNÇÃO NECESSÁRIA CASO SEJA NECESSÁRIO RESTAURAR O TOKEN ANTERIOR\n";
+
+								// retrocesso returns the depth its inline code left open. The
+								// difference from the depth before the call is the number of
+								// ifs that still need a closing brace here.
+								int tabAntes = tab;
+								tab = this.retrocesso(tab, producoes, p, s, tokensAluno, geracaoToken);
+
+								// fechar os ifs abertos durante o retrocesso
+								int dif = tab - tabAntes;
+
+								// Each pass closes one brace, one level shallower than the
+								// last. Example: with tab 2 before and 4 after, two braces are
+								// written at depths 3 and 2.
+								for (int i = 0; i < dif; i++) {
+									tab--;
+
+									for (int j = 0; j < tab; j++) {
 										this.codigo += "\t";
 									}
 
-									this.codigo += "marcaPosToken(); // FUNÇÃO NECESSÁRIA CASO SEJA NECESSÁRIO RESTAURAR O TOKEN ANTERIOR\n";
+									this.codigo += "}\n";
+								}
 
-									// retrocesso returns the depth its inline code left open. The
-									// difference from the depth before the call is the number of
-									// ifs that still need a closing brace here.
-									int tabAntes = tab;
-									tab = this.retrocesso(tab, producoes, p, listSimbolos.get(n + 1),
-											tokensAluno, geracaoToken);
-
-									// fechar os ifs abertos durante o retrocesso
-									int dif = tab - tabAntes;
-
-									// Each pass closes one brace, one level shallower than the
-									// last. Example: with tab 2 before and 4 after, two braces are
-									// written at depths 3 and 2.
-									for (int i = 0; i < dif; i++) {
-										tab--;
-
-										for (int j = 0; j < tab; j++) {
-											this.codigo += "\t";
-										}
-
-										this.codigo += "}\n";
+								// fechando todos os ifs abertos antes do simbolo com '
+								for (int i = tab; i > 1; i--) {
+									// criar tabulação
+									for (int j = 1; j < i; j++) {
+										this.codigo += "\t";
 									}
-								}
-							}
 
-						} else {// epsilon ou simbolo com '
-							// This is the factored symbol whose code retrocesso has already
-							// emitted. The if around it is closed here, and if more alternatives
-							// follow, "else " chains the next one.
-							if (s.getNome().contains("\'")) {
-								// fechar o if aberto antes do simbolo com '
-								tab--;
+									this.codigo += "}\n";
 
-								for (int j = 0; j < tab; j++) {
-									this.codigo += "\t";
-								}
+									// criar tabulação
+									for (int j = 1; j < i; j++) {
+										this.codigo += "\t";
+									}
 
-								this.codigo += "}\n";
-
-								for (int j = 0; j < tab; j++) {
-									this.codigo += "\t";
-								}
-
-								if (p.getRhs().indexOf(listSimbolos) < p.getRhs().size() - 1) {
-									this.codigo += "else ";
-								} else {
-									this.codigo += "else {return 0;}\n";
+									if ((p.getRhs().indexOf(listSimbolos) < p.getRhs().size() - 1) && i == 2) {
+										this.codigo += "else ";
+									} else {
+										this.codigo += "else {return 0;}\n";
+									}
 								}
 							} else if (n == 0) {// se o epsilon estiver na posição inicial
 
@@ -1491,14 +1487,57 @@ public class Codigo {
 				// testar se existe um próximo elemento
 				while (it2.hasNext()) {
 					listSimbolos = it2.next();
+					// Profundidade em que a alternativa começa: o "else " que encadeia a próxima
+					// fica nela, e os ifs desta alternativa são fechados até ela.
+					int tabAlt = tab;
 
 					for (int n = 0; n < listSimbolos.size(); n++) {
 						s = listSimbolos.get(n);
 
-						// A nested factored symbol is expanded in place. Its depth carries over to
-						// the rest of this alternative.
+						// A nested factored symbol is expanded in place, after the position is
+						// saved again, so a restore returns only to the latest mark. Then the
+						// ifs of this alternative are closed as at the end of the other rules.
 						if (s.getNome().contains("\'")) {
+							// criar tabulação
+							for (int i = 0; i < tab; i++) {
+								this.codigo += "\t";
+							}
+
+							this.codigo += "marcaPosToken(); // FUNÇÃO NECESSÁRIA CASO SEJA NECESSÁRIO RESTAURAR O TOKEN ANTERIOR\n";
+
+							int tabAntes = tab;
 							tab = this.retrocesso(tab, producoes, prod, s, tokensAluno, geracaoToken);
+
+							// fechar os blocos else abertos durante o retrocesso
+							while (tab > tabAntes) {
+								tab--;
+
+								for (int j = 0; j < tab; j++) {
+									this.codigo += "\t";
+								}
+
+								this.codigo += "}\n";
+							}
+
+							// fechando os ifs abertos nesta alternativa
+							for (int i = tab - 1; i >= tabAlt; i--) {
+								for (int j = 0; j < i; j++) {
+									this.codigo += "\t";
+								}
+
+								this.codigo += "}\n";
+
+								for (int j = 0; j < i; j++) {
+									this.codigo += "\t";
+								}
+
+								if (i == tabAlt && (p.getRhs().indexOf(listSimbolos) < p.getRhs().size() - 1)) {
+									this.codigo += "else ";
+								} else {
+									this.codigo += "else {return 0;}\n";
+								}
+							}
+							tab = tabAlt;
 						} else if (s.getTipo().intValue() == 0
 								&& (!s.getNome().contains("\'"))) {// simbolo não terminal
 							if (n != 0) {// criar o if caso não seja o primeiro simbolo
@@ -1541,7 +1580,7 @@ public class Codigo {
 
 									// fechando todos os ifs abertos
 									tab--;
-									for (int i = tab; i > 1; i--) {
+									for (int i = tab; i >= tabAlt; i--) {
 										// criar tabulação
 										for (int j = 0; j < i; j++) {
 											this.codigo += "\t";
@@ -1554,15 +1593,15 @@ public class Codigo {
 											this.codigo += "\t";
 										}
 
-										// The chain is kept open with "else " only inside a nested
-										// expansion called from deeper than depth 1.
-										if ((tabInicial > 1) && i == 2 && pAtual.getLHS().getNome().contains("\'")) {
+										// The chain is kept open with "else " at the depth where this
+										// alternative began, when more alternatives follow.
+										if (i == tabAlt && (p.getRhs().indexOf(listSimbolos) < p.getRhs().size() - 1)) {
 											this.codigo += "else ";
-											tab--;
 										} else {
 											this.codigo += "else{return 0;}\n";
 										}
 									}
+									tab = tabAlt;
 
 								} else {// quando não for o ultimo simbolo, não criar o else
 										// criar tabulação
@@ -1752,7 +1791,7 @@ public class Codigo {
 
 									// fechando todos os ifs abertos
 									tab--;
-									for (int i = tab; i > 1; i--) {
+									for (int i = tab; i >= tabAlt; i--) {
 										// criar tabulação
 										for (int j = 0; j < i; j++) {
 											this.codigo += "\t";
@@ -1765,16 +1804,15 @@ public class Codigo {
 											this.codigo += "\t";
 										}
 
-										// Here every alternative except the last keeps the chain
-										// open with "else ". The i == 2 limit used elsewhere is
-										// not applied.
-										if ((p.getRhs().indexOf(listSimbolos) < p.getRhs().size() - 1)) {
+										// Every alternative except the last keeps the chain open
+										// with "else " at the depth where it began.
+										if (i == tabAlt && (p.getRhs().indexOf(listSimbolos) < p.getRhs().size() - 1)) {
 											this.codigo += "else ";
-											tab--;
 										} else {
 											this.codigo += "else {return 0;}\n";
 										}
 									}
+									tab = tabAlt;
 								} else {
 
 									if (p.getRhs().indexOf(listSimbolos) == 0) {
@@ -1798,22 +1836,6 @@ public class Codigo {
 									}
 
 									this.codigo += "getToken();\n";
-
-									// verificando se o proximo tem a letra ' no nome
-									if (listSimbolos.get(n + 1).getNome().contains("\'")) {
-
-										// criar tabulação
-										for (int i = 0; i < tab; i++) {
-											this.codigo += "\t";
-										}
-
-										// The position is saved again before each nested
-										// expansion, so a restore returns only to the latest mark.
-										this.codigo += "marcaPosToken(); // FUNÇÃO NECESSÁRIA CASO SEJA NECESSÁRIO RESTAURAR O TOKEN ANTERIOR\n";
-
-										tab = this.retrocesso(tab, producoes, p, listSimbolos.get(n + 1),
-												tokensAluno, geracaoToken);
-									}
 
 								}
 							} else if (n == listSimbolos.size() - 1) {
@@ -1844,7 +1866,7 @@ public class Codigo {
 
 								// fechando todos os ifs abertos
 								tab--;
-								for (int i = tab; i > 1; i--) {
+								for (int i = tab; i >= tabAlt; i--) {
 									// criar tabulação
 									for (int j = 0; j < i; j++) {
 										this.codigo += "\t";
@@ -1857,13 +1879,13 @@ public class Codigo {
 										this.codigo += "\t";
 									}
 
-									if ((p.getRhs().indexOf(listSimbolos) < p.getRhs().size() - 1)) {
+									if (i == tabAlt && (p.getRhs().indexOf(listSimbolos) < p.getRhs().size() - 1)) {
 										this.codigo += "else ";
-										tab--;
 									} else {
 										this.codigo += "else {return 0;}\n";
 									}
 								}
+								tab = tabAlt;
 
 							} else {
 
@@ -1884,20 +1906,6 @@ public class Codigo {
 								}
 
 								this.codigo += "getToken();\n";
-
-								// verificando se o proximo tem a letra ' no nome
-								if (listSimbolos.get(n + 1).getNome().contains("\'")) {
-
-									// criar tabulação
-									for (int i = 0; i < tab; i++) {
-										this.codigo += "\t";
-									}
-
-									this.codigo += "marcaPosToken(); // FUNÇÃO NECESSÁRIA CASO SEJA NECESSÁRIO RESTAURAR O TOKEN ANTERIOR\n";
-
-									tab = this.retrocesso(tab, producoes, p, listSimbolos.get(n + 1), tokensAluno,
-											geracaoToken);
-								}
 							}
 
 						} else {// epsilon

@@ -1,10 +1,13 @@
 package model;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 
@@ -70,5 +73,25 @@ class CodigoTest {
 		String a = codigo.getCodigo().substring(codigo.getCodigo().indexOf("int A(){"));
 		assertTrue(a.contains("if(tk == TK4){// b\n\t\t\tgetToken();\n\t\t\treturn 1;"), a);
 		assertTrue(a.contains("else {return 0;}\n}\n"), a);
+	}
+
+	@Test
+	void retrocessoDoPrefixoFatoradoFechaCadaBloco() throws Exception {
+		GramaticaTeste gt = new GramaticaTeste("S -> a b | a c").firstFollow();
+		Codigo codigo = new Codigo();
+		codigo.gerarCodigoDescendenteRecursivoRetrocesso(gt.gramatica, new ArrayList<Token>(), 0);
+		String c = codigo.getCodigo();
+		String s = c.substring(c.indexOf("int S(){"), c.indexOf("// <*********** FIM DO ANALISADOR SINT")).trim();
+		// As chaves fecham a função só no fim.
+		int nivel = 0;
+		for (int i = 0; i < s.length(); i++) {
+			nivel += s.charAt(i) == '{' ? 1 : s.charAt(i) == '}' ? -1 : 0;
+			assertTrue(nivel > 0 || i == s.length() - 1 || i < s.indexOf('{'), s);
+		}
+		assertEquals(0, nivel, s);
+		Matcher m = Pattern.compile("else\\s*(\\S+)").matcher(s);
+		while (m.find())
+			assertTrue(m.group(1).startsWith("if") || m.group(1).startsWith("{"), s);
+		assertTrue(s.endsWith("else {return 0;}\n}"), s);
 	}
 }
