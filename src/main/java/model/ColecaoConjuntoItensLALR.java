@@ -244,8 +244,7 @@ public class ColecaoConjuntoItensLALR {
                     //criando o estado
                     estadoAux = new EstadoConjuntoItens();
                     // The name encodes (source state number, symbol). Two items of one state that
-                    // shift the same symbol give identical names, which is how the kernels of one
-                    // goto are gathered into one state.
+                    // shift the same symbol give identical names, so the goto is built only once.
                     estadoAux.setNome("Goto ( Estado " + conjuntosItens.get(l).getNumero() + ", " + ">> " + sap.getNome() + " <<" + " )");
                     // O desvio por sap deste estado é construído inteiro no primeiro item com sap após o ponto;
                     // os itens seguintes com o mesmo símbolo acham o seu nome e não constroem outro.
@@ -255,12 +254,11 @@ public class ColecaoConjuntoItensLALR {
                             tem = true;
                     
                     if(! tem) {
-                        // The number is taken before we know whether this candidate survives. If it is
-                        // folded into an existing state it is never appended, so the number is not
-                        // used up.
+                        // The number is taken before we know whether this candidate survives. If it
+                        // repeats an earlier state it is renumbered -1, so the number is not used up.
                         estadoAux.setNumero(numUltimoEstadoUnico());
                         // numeroGoto and simboloGoto record the transition that created the state.
-                        // Successor states are rebuilt later using this pair.
+                        // Merged lookaheads are passed on to successor states through this pair.
                         estadoAux.setNumeroGoto(conjuntosItens.get(l).getNumero());
                         estadoAux.setSimboloGoto(sap);
                         

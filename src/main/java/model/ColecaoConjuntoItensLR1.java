@@ -238,14 +238,13 @@ public class ColecaoConjuntoItensLR1 {
 			// the collection grows until no new goto state appears.
 			for (int j = 0; j < conjuntosItens.get(l).getItens().size(); j++) { // para cada item
 				
-				// One candidate goto state is built for each item that has a symbol after its dot.
-				// Candidates from the same state and the same symbol are merged by name below.
+				// One goto state is built for each symbol after a dot, at its first item.
 				Simbolo sap = conjuntosItens.get(l).getItens().get(j).getSimboloAposPonto();
 				
 				if (sap != null) {
 					
 					estadoAux = new EstadoConjuntoItens(); // Obs: instanciar para cada novo estado
-					// This name acts as the merge key. Two items of one state that share the same
+					// This name is the goto's key. Two items of one state that share the same
 					// post-dot symbol produce the same name.
 					estadoAux.setNome("Goto ( Estado " + conjuntosItens.get(l).getNumero() + ", " + ">> " + sap.getNome() + 
 										// ex.: "Goto ( Estado 0, >> T << )"
