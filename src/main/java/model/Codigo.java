@@ -645,8 +645,39 @@ public class Codigo {
 								
 							}
 							
-							// This path writes the raw name with no ' or # rewrite.
-							this.codigo += "if(" + s.getNome() + "()){\n";
+							if (s.getNome().contains("\'")) {
+								String nomeFuncao = s.getNome().substring(0, s.getNome().indexOf("\'"));
+								String aux = s.getNome().substring(s.getNome().indexOf("\'"), s.getNome().length());
+								int count = 0;
+								
+								for (int i = 0; i < aux.length(); i++) {
+									if (aux.charAt(i) == '\'') {
+										count++;
+									}
+								}
+								
+								nomeFuncao += count;
+								nomeFuncao += "Linha";
+								
+								this.codigo += "if(" + nomeFuncao + "()){\n";
+							}else if (s.getNome().contains("#")) {
+								String nomeFuncao = s.getNome().substring(0, s.getNome().indexOf("#"));
+								String aux = s.getNome().substring(s.getNome().indexOf("#"), s.getNome().length());
+								int count = 0;
+								
+								for (int i = 0; i < aux.length(); i++) {
+									if (aux.charAt(i) == '#') {
+										count++;
+									}
+								}
+								
+								nomeFuncao += count;
+								nomeFuncao += "Hash";
+								
+								this.codigo += "if(" + nomeFuncao + "()){\n";
+							}else {
+								this.codigo += "if(" + s.getNome() + "()){\n";
+							}
 							tab++;
 						}
 					}else if(s.getTipo().intValue() == 1) {//simbolo terminal

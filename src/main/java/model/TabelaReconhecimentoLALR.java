@@ -230,7 +230,7 @@ public class TabelaReconhecimentoLALR {
         Action ac = null;
         TraceLR aux;
         
-        if(pilha == null) {
+        if(pilha == null || listaTraceLALR.isEmpty()) {
             posAnalise = 0;
             passo = 1;
             

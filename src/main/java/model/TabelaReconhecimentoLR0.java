@@ -243,7 +243,8 @@ public class TabelaReconhecimentoLR0 {
     
     /**
      * Runs one step per call, using pilha and the last trace entry as its state between calls. The
-     * first call, when pilha is null, only records the initial action for state 0.
+     * first call, when pilha is null or the trace is still empty, only records the initial action for
+     * state 0.
      */
     public void gerarTabelaReconhecimentoLR0Passo(ArrayList<String> entrada, Gramatica gramatica, TabelaAnaliseLR0 tabelaAnaliseLR0, ArrayList<Simbolo> listaSimbolos) throws ErroEntradaNaoReconhecida, ErroConflitoTabelaLR0, AlertaEntradaInexistente, AlertaTabelaLR0Inexistente, AvisoSucessoNoReconhecimento {
         if (entrada == null) {
@@ -263,7 +264,7 @@ public class TabelaReconhecimentoLR0 {
         Action ac = null;
         Simbolo tk = null;
         ArrayList<Action> acoes;
-        if (pilha == null) {
+        if (pilha == null || listaTraceLR0.isEmpty()) {
             posAnalise = 0;
             passo = 1;
             

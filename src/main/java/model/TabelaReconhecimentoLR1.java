@@ -395,7 +395,7 @@ public class TabelaReconhecimentoLR1 {
     	/**
     	 * INÍCIO DA PILHA
     	 */
-    	if(pilha == null){
+    	if(pilha == null || listaTraceLR1.isEmpty()){
 	    	posAnalise = 0;
 	    	passo = 1;
     		pilha = new ArrayList<Simbolo>();
@@ -446,8 +446,7 @@ public class TabelaReconhecimentoLR1 {
     			}
     		}
     		
-        	// This depends on the trace not being empty whenever pilha is non-null. Otherwise the
-        	// copied stack is empty and get(-1) throws.
+        	// The first step starts again while the trace is empty, so the copied stack has a top.
         	topo = pilha.get(pilha.size()-1);
         	
         	if(topo.getTipo() == 4){

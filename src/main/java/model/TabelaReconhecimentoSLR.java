@@ -297,9 +297,9 @@ public class TabelaReconhecimentoSLR {
         Action ac = null;
         Simbolo tk = null;
 
-        // The first call only pushes state 0 and records the first action. Every later call
-        // applies exactly one action taken from the last trace row.
-        if (this.pilha == null) {
+        // The first call, or any call while the trace is empty, only pushes state 0 and records the
+        // first action. Every later call applies exactly one action taken from the last trace row.
+        if (this.pilha == null || this.listaTraceSLR.isEmpty()) {
             //inicia o reconhecimento
             posAnalise = 0;
             passo = 1;

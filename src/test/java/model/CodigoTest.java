@@ -53,6 +53,16 @@ class CodigoTest {
 	}
 
 	@Test
+	void naoTerminalComLinhaOuHashNoInicioDaAlternativa() throws Exception {
+		GramaticaTeste gt = new GramaticaTeste("S -> A# b | B' c", "A# -> a", "B' -> d").firstFollow();
+		Codigo codigo = new Codigo();
+		codigo.gerarCodigoDescendenteRecursivo(gt.gramatica, new ArrayList<Token>(), 0);
+		String c = codigo.getCodigo();
+		assertTrue(c.contains("if(A1Hash()){") && c.contains("if(B1Linha()){"), c);
+		assertFalse(c.contains("#()") || c.contains("'()"), c);
+	}
+
+	@Test
 	void cadaGeracaoComecaSemOsTokensDaAnterior() throws Exception {
 		GramaticaTeste gt = new GramaticaTeste("S -> c S | d").firstFollow();
 		Codigo codigo = new Codigo();

@@ -337,4 +337,27 @@ class TabelasTest {
 		GramaticaTeste gt = new GramaticaTeste("S -> c A A | λ", "A -> d S").firstFollow();
 		assertEquals("r2 r3 r2 r3 r1", aceitaLALR(gt, lalr(gt), "c d d"));
 	}
+
+	@Test
+	void passoDepoisDoPrimeiroTokenRecusado() throws Exception {
+		// O primeiro token recusado, pelo passo ou pela análise inteira: o passo seguinte recomeça.
+		GramaticaTeste gt = new GramaticaTeste("S -> ( S ) | a").firstFollow();
+		ArrayList<String> entrada = GramaticaTeste.entrada(") a");
+		TabelaAnaliseLR0 lr0 = lr0(gt);
+		TabelaReconhecimentoLR0 r0 = new TabelaReconhecimentoLR0();
+		assertThrows(ErroEntradaNaoReconhecida.class, () -> r0.gerarTabelaReconhecimentoLR0Passo(entrada, gt.gramatica, lr0, gt.listaSimbolos));
+		assertThrows(ErroEntradaNaoReconhecida.class, () -> r0.gerarTabelaReconhecimentoLR0Passo(entrada, gt.gramatica, lr0, gt.listaSimbolos));
+		TabelaAnaliseSLR slr = slr(gt);
+		TabelaReconhecimentoSLR rs = new TabelaReconhecimentoSLR();
+		assertThrows(ErroEntradaNaoReconhecida.class, () -> rs.gerarTabelaReconhecimentoSLR(entrada, gt.gramatica, slr, gt.listaSimbolos));
+		assertThrows(ErroEntradaNaoReconhecida.class, () -> rs.gerarTabelaReconhecimentoSLRPasso(entrada, gt.gramatica, slr, gt.listaSimbolos));
+		TabelaAnaliseLR1 lr1 = lr1(gt);
+		TabelaReconhecimentoLR1 r1 = new TabelaReconhecimentoLR1();
+		assertThrows(ErroEntradaNaoReconhecida.class, () -> r1.gerarTabelaReconhecimentoLR1Passo(entrada, gt.gramatica, lr1, gt.listaSimbolos));
+		assertThrows(ErroEntradaNaoReconhecida.class, () -> r1.gerarTabelaReconhecimentoLR1Passo(entrada, gt.gramatica, lr1, gt.listaSimbolos));
+		TabelaAnaliseLALR lalr = lalr(gt);
+		TabelaReconhecimentoLALR ra = new TabelaReconhecimentoLALR();
+		assertThrows(ErroEntradaNaoReconhecida.class, () -> ra.gerarTabelaReconhecimentoLALR(entrada, gt.gramatica, lalr, gt.listaSimbolos));
+		assertThrows(ErroEntradaNaoReconhecida.class, () -> ra.gerarTabelaReconhecimentoLALRPasso(entrada, gt.gramatica, lalr, gt.listaSimbolos));
+	}
 }
