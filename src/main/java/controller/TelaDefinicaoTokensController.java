@@ -25,6 +25,7 @@ import javafx.scene.layout.AnchorPane;
 import javafx.scene.text.Font;
 import javafx.stage.FileChooser;
 
+import exceptions.ErroImportandoListaDeTokens;
 import model.Token;
 
 import viewmodel.TokenView;
@@ -82,10 +83,6 @@ public class TelaDefinicaoTokensController implements Initializable {
 
     @FXML
     private void importarListaTokens() {
-        // Importing replaces the current list and table instead of appending to them.
-        listaTokens.clear();
-        tokesTabela.clear();
-
         FileChooser fileChooser = new FileChooser();
         fileChooser.setTitle("Importar Lista de Tokens");
         fileChooser.getExtensionFilters().addAll(
@@ -98,6 +95,9 @@ public class TelaDefinicaoTokensController implements Initializable {
         try {
             if (faux != null) {
                 dados = new String(Files.readAllBytes(faux.toPath()));
+                // Importing replaces the current list and table instead of appending to them; the
+                // table is cleared only once the whole file has been read.
+                listaTokens.clear();
                 // Numbers start at 1 and follow file order.
                 int num = 1;
 
@@ -109,6 +109,10 @@ public class TelaDefinicaoTokensController implements Initializable {
                         // An empty line defines no token.
                         if (!aux.trim().isEmpty()) {
                             Token tkAux = new Token();
+                            if (aux.indexOf(" ") == -1) {
+                                new ErroImportandoListaDeTokens(aux);
+                                return;
+                            }
                             // The name ends at the first space of this line.
                             tkAux.setNome(aux.substring(0, aux.indexOf(" ")));
 
@@ -125,6 +129,10 @@ public class TelaDefinicaoTokensController implements Initializable {
                         // Last line with no trailing newline: the whole remainder is one entry.
                         String aux = dados.substring(0, dados.length());
                         Token tkAux = new Token();
+                        if (aux.indexOf(" ") == -1) {
+                            new ErroImportandoListaDeTokens(aux);
+                            return;
+                        }
                         tkAux.setNome(aux.substring(0, dados.indexOf(" ")));
                         tkAux.setToken(aux.substring(dados.indexOf(" ") + 1, aux.length()));
                         tkAux.setNumero(num++);
@@ -139,6 +147,7 @@ public class TelaDefinicaoTokensController implements Initializable {
                     }
                 }
                 //ADICIONA NA TABELA
+                tokesTabela.clear();
                 for (Token t : listaTokens) {
                     TokenView tv = new TokenView();
                     tv.setNomeToken(t.getNome());

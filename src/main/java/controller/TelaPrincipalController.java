@@ -2183,6 +2183,9 @@ public class TelaPrincipalController implements Initializable
                 alert.showAndWait().ifPresent(type -> {
                     if (type.getButtonData() == ButtonBar.ButtonData.YES) {
                         menuBarSalvar(null);
+                        if (saveGramaticaButton.isDisabled() == false) {
+                            return; // não foi salva: a gramática atual fica
+                        }
 
                         Stage stage = (Stage) (acGeral.getScene().getWindow());
                         stage.setTitle("ParsingEDU");
@@ -2246,6 +2249,9 @@ public class TelaPrincipalController implements Initializable
                 alert.showAndWait().ifPresent(type -> {
                     if (type.getButtonData() == ButtonBar.ButtonData.YES) {
                         menuBarSalvar(null);
+                        if (saveGramaticaButton.isDisabled() == false) {
+                            return; // não foi salva: a gramática atual fica
+                        }
 
                         Stage stage = (Stage) (acGeral.getScene().getWindow());
                         stage.setTitle("ParsingEDU");
@@ -2354,6 +2360,9 @@ public class TelaPrincipalController implements Initializable
                 alert.showAndWait().ifPresent(type -> {
                     if (type.getButtonData() == ButtonBar.ButtonData.YES) {
                         menuBarSalvar(null);
+                        if (saveGramaticaButton.isDisabled() == false) {
+                            return; // não foi salva: a gramática atual fica
+                        }
                         File faux = null;
                         faux = fileChooser.showOpenDialog(tblGramaticaOriginal.getParent().getScene().getWindow());
                         if (faux != null) {
@@ -2437,9 +2446,14 @@ public class TelaPrincipalController implements Initializable
                 }
 
                 arq.close();
+                saveGramaticaButton.setDisable(true);
             } catch (IOException e) {
                 e.printStackTrace();
-
+                Alert alert = new Alert(Alert.AlertType.ERROR);
+                alert.setTitle("Informação de Erro!");
+                alert.setHeaderText("ERRO AO SALVAR GRAMÁTICA");
+                alert.setContentText(e.getMessage());
+                alert.showAndWait();
             }
         } else {
 
@@ -2481,15 +2495,18 @@ public class TelaPrincipalController implements Initializable
                     }
 
                     arq.close();
+                    saveGramaticaButton.setDisable(true);
                 } catch (IOException e) {
                     e.printStackTrace();
-
+                    Alert alert = new Alert(Alert.AlertType.ERROR);
+                    alert.setTitle("Informação de Erro!");
+                    alert.setHeaderText("ERRO AO SALVAR GRAMÁTICA");
+                    alert.setContentText(e.getMessage());
+                    alert.showAndWait();
                 }
-                saveGramaticaButton.setDisable(true);
             }
 
         }
-        saveGramaticaButton.setDisable(true);
     }
 
     @FXML
@@ -5076,9 +5093,6 @@ public class TelaPrincipalController implements Initializable
 	
 	public void importarListaTokens(){
 		
-		this.listaTokensGeracao.clear();
-		this.tokesTabelaGeracao.clear();
-		
         FileChooser fileChooser = new FileChooser();
         fileChooser.setTitle("Importar Lista de Tokens");
         fileChooser.getExtensionFilters().addAll(new FileChooser.ExtensionFilter("Arquivo de Texto", "*.txt"));        
@@ -5093,6 +5107,9 @@ public class TelaPrincipalController implements Initializable
         try {
         	if(faux!=null){
         		dados = new String(Files.readAllBytes(faux.toPath()));
+        		
+        		this.listaTokensGeracao.clear();
+        		this.tokesTabelaGeracao.clear();
         		
         		int num = 1;
         		
@@ -5327,8 +5344,8 @@ public class TelaPrincipalController implements Initializable
         aux = aux.replaceAll("\\s+$", "");
         aux = aux.replaceAll("^\\s+", "");
         do {
-            if (aux.indexOf(" ") > 0) {
-                String token = aux.substring(0, aux.indexOf(" "));
+            if (aux.indexOf(" ") > 0 || aux.indexOf("\n") > 0) {
+                String token = aux.indexOf(" ") > 0 ? aux.substring(0, aux.indexOf(" ")) : aux;
                 if (token.contains("\n")) {
                     token = aux.substring(0, aux.indexOf("\n"));
                     aux = aux.substring(aux.indexOf("\n") + 1, aux.length());

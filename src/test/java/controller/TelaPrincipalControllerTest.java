@@ -243,7 +243,7 @@ class TelaPrincipalControllerTest {
 		acionar(ctl, "gerarTabelaAnaliseLL1");
 		File arquivo = File.createTempFile("entrada", ".txt");
 		arquivo.deleteOnExit();
-		Files.writeString(arquivo.toPath(), "( id + id ) * id");
+		Files.writeString(arquivo.toPath(), "( id + id )\n*\nid");
 		for (String tipo : new String[] { "LL1", "SLR", "LR1", "LALR" }) {
 			if (!tipo.equals("LL1"))
 				acionar(ctl, "btnGerarTabelaAnalise" + tipo);
@@ -308,6 +308,15 @@ class TelaPrincipalControllerTest {
 		acionar(ctl, "mnNovaGramaticaAction");
 		assertTrue(Fx.ultimoDialogo().contains("Deseja Salvar"), Fx.ultimoDialogo());
 		assertEquals(List.of("1  -> "), linhas("tblGramaticaOriginal"));
+
+		// "Sim", mas o arquivo não pode ser gravado: o erro aparece e a gramática fica.
+		digitar(0, "S", "a");
+		atribuir(ctl, "arquivoGramaticaSelecionada", arquivo.getParentFile());
+		Fx.resposta = ButtonData.YES;
+		acionar(ctl, "mnNovaGramaticaAction");
+		assertTrue(Fx.ultimoDialogo().startsWith("ERRO AO SALVAR"), Fx.ultimoDialogo());
+		assertEquals("1 S -> a", linhas("tblGramaticaOriginal").get(0));
+		assertFalse(((Button) campo(ctl, "saveGramaticaButton")).isDisabled());
 	}
 
 	@Test

@@ -95,5 +95,12 @@ class TelasSecundariasTest {
 		for (TokenView t : tabela.getItems())
 			out += t.getNomeToken() + "=" + t.getToken() + ";";
 		assertEquals("TK_ID=id;TK_MAIS=+;TK_X=x;", out);
+
+		// Uma linha sem espaço é recusada e a tabela anterior fica.
+		Files.writeString(arquivo.toPath(), "TK_A a\nTK_B\n");
+		Fx.dialogos.clear();
+		Fx.acionarEscolhendo(ctl, "importarListaTokens", "Importar Lista de Tokens", arquivo);
+		assertTrue(Fx.ultimoDialogo().endsWith("ocorreu no token: TK_B"), Fx.ultimoDialogo());
+		assertEquals(3, tabela.getItems().size());
 	}
 }
