@@ -5117,6 +5117,12 @@ public class TelaPrincipalController implements Initializable
         			if(dados.contains("\n")){
         				aux = dados.substring(0, dados.indexOf("\n"));
         				
+        				// Uma linha vazia não define token.
+        				if(aux.trim().isEmpty()){
+        					dados = dados.substring(dados.indexOf("\n")+1, dados.length());
+        					continue;
+        				}
+        				
         				Token tkAux = new Token();
         				
         				int index = aux.indexOf(" ");

@@ -120,7 +120,7 @@ final class Fx {
 	static void acionarEscolhendo(Object alvo, String nome, String titulo, File arquivo) throws Exception {
 		Process xdotool = new ProcessBuilder("sh", "-c", "for i in $(seq 100); do w=$(xdotool search --name '" + titulo
 				+ "' | head -1); [ -n \"$w\" ] && break; sleep 0.1; done; sleep 0.5; xdotool windowfocus --sync $w;"
-				+ " xdotool key --window $w ctrl+l; sleep 0.3; xdotool type --window $w --delay 20 '" + arquivo.getAbsolutePath()
+				+ " xdotool key --window $w ctrl+l; sleep 0.3; xdotool key --window $w ctrl+a; xdotool type --window $w --delay 20 '" + arquivo.getAbsolutePath()
 				+ "'; sleep 0.3; xdotool key --window $w Return").start();
 		acionar(alvo, nome);
 		xdotool.waitFor();

@@ -288,6 +288,23 @@ class TelaPrincipalControllerTest {
 	}
 
 	@Test
+	void codigoComAListaDeTokensImportada() throws Exception {
+		digitar(0, "S", "c S | d");
+		acionar(ctl, "selecaoMenuGeracaoTokensMinhaLista");
+		File tokens = File.createTempFile("tokens", ".txt");
+		File codigo = File.createTempFile("codigo", ".c");
+		tokens.deleteOnExit();
+		codigo.delete(); // o seletor de salvar pediria para substituir um arquivo existente
+		codigo.deleteOnExit();
+		Files.writeString(tokens.toPath(), "TK_C c\n\nTK_D d\n\n");
+		Fx.acionarEscolhendo(ctl, "importarListaTokens", "Importar Lista de Tokens", tokens);
+		assertEquals(2, ((TableView<?>) campo(ctl, "tblDefinicaoTokens")).getItems().size());
+		Fx.acionarEscolhendo(ctl, "btnGerarCodigoDR", "Salvar Código", codigo);
+		String c = Files.readString(codigo.toPath());
+		assertTrue(c.contains("#define TK_C 1 // c\n#define TK_D 2 // d\n"), c);
+	}
+
+	@Test
 	void salvarENovaGramatica() throws Exception {
 		digitarExpressoes();
 		File arquivo = File.createTempFile("gramatica", ".txt");
