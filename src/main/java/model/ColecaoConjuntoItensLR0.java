@@ -51,7 +51,6 @@ public class ColecaoConjuntoItensLR0 {
 		// Closure fixpoint: keep adding items for nonterminals right after the dot until a full
 		// pass adds nothing.
 		boolean mudou = false;
-		item_exclusion:
 			while (true){
 				mudou = false;
 				for (int j = 0; j < estadoAux.getItens().size(); j++){
@@ -102,7 +101,7 @@ public class ColecaoConjuntoItensLR0 {
 					}
 				}
 				if (!mudou){
-					break item_exclusion;
+					break;
 				}
 			}
 
@@ -110,8 +109,8 @@ public class ColecaoConjuntoItensLR0 {
 			// Worklist over a list that grows while iterated: states added below are visited later
 			// by this same loop.
 			for (int l = 0; l < conjuntosItens.size(); l++){
-				for (int j_1 = 0; j_1 < conjuntosItens.get(l).getItens().size(); j_1++){
-					Simbolo sap = conjuntosItens.get(l).getItens().get(j_1).getSimboloAposPonto();
+				for (int j = 0; j < conjuntosItens.get(l).getItens().size(); j++){
+					Simbolo sap = conjuntosItens.get(l).getItens().get(j).getSimboloAposPonto();
 					if ( sap != null){
 						estadoAux = new EstadoConjuntoItens();
 						estadoAux.setNome("Goto ( Estado " + conjuntosItens.get(l).getNumero() + ", " + ">> " + sap.getNome() + " <<" + " )");
@@ -129,24 +128,23 @@ public class ColecaoConjuntoItensLR0 {
 							estadoAux.setSimboloGoto(sap);
 							
 							// O núcleo: cada item deste estado com sap após o ponto, com o ponto avançado.
-							for (int j_2 = j_1; j_2 < conjuntosItens.get(l).getItens().size(); j_2++){
-								if (!sap.equals(conjuntosItens.get(l).getItens().get(j_2).getSimboloAposPonto()))
+							for (int j2 = j; j2 < conjuntosItens.get(l).getItens().size(); j2++){
+								if (!sap.equals(conjuntosItens.get(l).getItens().get(j2).getSimboloAposPonto()))
 									continue;
 								rhs = new ArrayList<Simbolo>();
-								ArrayList<Simbolo> aux = conjuntosItens.get(l).getItens().get(j_2).getRhs();
+								ArrayList<Simbolo> aux = conjuntosItens.get(l).getItens().get(j2).getRhs();
 								for (int posicao = 0; posicao < aux.indexOf(ponto); posicao++)
 									rhs.add(aux.get(posicao));
 								rhs.add(sap);
 								rhs.add(ponto);
 						
-								aux = conjuntosItens.get(l).getItens().get(j_2).getRhs();
+								aux = conjuntosItens.get(l).getItens().get(j2).getRhs();
 								for (int posicao = aux.indexOf(ponto) + 2; posicao < aux.size(); posicao++)
 									rhs.add(aux.get(posicao));
 						
-								itemAux = new Item(conjuntosItens.get(l).getItens().get(j_2).getLhs(), rhs, null);
+								itemAux = new Item(conjuntosItens.get(l).getItens().get(j2).getLhs(), rhs, null);
 								estadoAux.addItem(itemAux);
 							}
-							item_exclusion_1:
 								while(true){
 									mudou = false;
 									for (int k = 0; k < estadoAux.getItens().size(); k++){
@@ -194,7 +192,7 @@ public class ColecaoConjuntoItensLR0 {
 										}
 									}
 									if (!mudou){
-										break item_exclusion_1;
+										break;
 									}
 								}
 							

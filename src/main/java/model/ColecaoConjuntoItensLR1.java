@@ -234,7 +234,7 @@ public class ColecaoConjuntoItensLR1 {
 		
 		for (int l = 0; l < conjuntosItens.size(); l++) { // para cada estado
 		
-			// Both loops re-read their sizes. States appended at line 622 are visited later, so
+			// Both loops re-read their sizes. States appended below are visited later, so
 			// the collection grows until no new goto state appears.
 			for (int j = 0; j < conjuntosItens.get(l).getItens().size(); j++) { // para cada item
 				
