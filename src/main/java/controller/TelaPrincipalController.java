@@ -65,7 +65,6 @@ import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.ResourceBundle;
 import javafx.animation.KeyFrame;
-import javafx.animation.KeyValue;
 import javafx.animation.Timeline;
 import javafx.event.ActionEvent;
 import javafx.event.EventHandler;
@@ -229,13 +228,13 @@ public class TelaPrincipalController implements Initializable
     private TabelaReconhecimentoLALR tabelaReconhecimentoLALR = new TabelaReconhecimentoLALR();
     private TabelaReconhecimentoLALRView tabelaReconhecimentoLALRView = new TabelaReconhecimentoLALRView(FXCollections.observableArrayList());
 
-    public static final KeyCombination prodUp = new KeyCodeCombination(KeyCode.UP, new KeyCombination.Modifier[]{KeyCombination.CONTROL_DOWN});
-    public static final KeyCombination prodDown = new KeyCodeCombination(KeyCode.DOWN, new KeyCombination.Modifier[]{KeyCombination.CONTROL_DOWN});
-    public static final KeyCombination delete = new KeyCodeCombination(KeyCode.DELETE, new KeyCombination.Modifier[]{});
-    public static final KeyCombination salvar = new KeyCodeCombination(KeyCode.S, new KeyCombination.Modifier[]{KeyCombination.CONTROL_DOWN});
-    public static final KeyCombination vazioY = new KeyCodeCombination(KeyCode.Y, new KeyCombination.Modifier[]{KeyCombination.CONTROL_DOWN});
-    public static final KeyCombination vazioE = new KeyCodeCombination(KeyCode.E, new KeyCombination.Modifier[]{KeyCombination.CONTROL_DOWN});
-    public static final KeyCombination agruparProducaoTabelaModificada = new KeyCodeCombination(KeyCode.G, new KeyCombination.Modifier[]{KeyCombination.CONTROL_DOWN});
+    public static final KeyCombination prodUp = new KeyCodeCombination(KeyCode.UP, KeyCombination.CONTROL_DOWN);
+    public static final KeyCombination prodDown = new KeyCodeCombination(KeyCode.DOWN, KeyCombination.CONTROL_DOWN);
+    public static final KeyCombination delete = new KeyCodeCombination(KeyCode.DELETE);
+    public static final KeyCombination salvar = new KeyCodeCombination(KeyCode.S, KeyCombination.CONTROL_DOWN);
+    public static final KeyCombination vazioY = new KeyCodeCombination(KeyCode.Y, KeyCombination.CONTROL_DOWN);
+    public static final KeyCombination vazioE = new KeyCodeCombination(KeyCode.E, KeyCombination.CONTROL_DOWN);
+    public static final KeyCombination agruparProducaoTabelaModificada = new KeyCodeCombination(KeyCode.G, KeyCombination.CONTROL_DOWN);
 
     private boolean RHSOriginalEditing = false;
     private boolean LHSOriginalEditing = false;
@@ -1178,7 +1177,7 @@ public class TelaPrincipalController implements Initializable
                 objHideDelay.getKeyFrames().add(new KeyFrame((Duration) objVal, new EventHandler<ActionEvent>() {
                     public void handle(ActionEvent evento) {
                     }
-                }, new KeyValue[0]));
+                }));
             } catch(SecurityException s){
             } catch (NoSuchFieldException e2){
             } catch (IllegalArgumentException e3){
@@ -1229,7 +1228,7 @@ public class TelaPrincipalController implements Initializable
                 objHideDelay.getKeyFrames().add(new KeyFrame((Duration) objVal, new EventHandler<ActionEvent>() {
                     public void handle(ActionEvent evento) {
                     }
-                }, new KeyValue[0]));
+                }));
             } catch(SecurityException s){
             } catch (NoSuchFieldException e2){
             } catch (IllegalArgumentException e3){
@@ -1275,7 +1274,7 @@ public class TelaPrincipalController implements Initializable
                 objHideDelay.getKeyFrames().add(new KeyFrame((Duration) objVal, new EventHandler<ActionEvent>() {
                     public void handle(ActionEvent evento) {
                     }
-                }, new KeyValue[0]));
+                }));
             } catch(SecurityException s){
             } catch (NoSuchFieldException e2){
             } catch (IllegalArgumentException e3){
@@ -1321,7 +1320,7 @@ public class TelaPrincipalController implements Initializable
                 objHideDelay.getKeyFrames().add(new KeyFrame((Duration) objVal, new EventHandler<ActionEvent>() {
                     public void handle(ActionEvent evento) {
                     }
-                }, new KeyValue[0]));
+                }));
             } catch(SecurityException s){
             } catch (NoSuchFieldException e2){
             } catch (IllegalArgumentException e3){
@@ -1367,7 +1366,7 @@ public class TelaPrincipalController implements Initializable
                 objHideDelay.getKeyFrames().add(new KeyFrame((Duration) objVal, new EventHandler<ActionEvent>() {
                     public void handle(ActionEvent evento) {
                     }
-                }, new KeyValue[0]));
+                }));
             } catch(SecurityException s){
             } catch (NoSuchFieldException e2){
             } catch (IllegalArgumentException e3){
@@ -1413,7 +1412,7 @@ public class TelaPrincipalController implements Initializable
                 objHideDelay.getKeyFrames().add(new KeyFrame((Duration) objVal, new EventHandler<ActionEvent>() {
                     public void handle(ActionEvent evento) {
                     }
-                }, new KeyValue[0]));
+                }));
             } catch(SecurityException s){
             } catch (NoSuchFieldException e2){
             } catch (IllegalArgumentException e3){
@@ -1459,7 +1458,7 @@ public class TelaPrincipalController implements Initializable
                 objHideDelay.getKeyFrames().add(new KeyFrame((Duration) objVal, new EventHandler<ActionEvent>() {
                     public void handle(ActionEvent evento) {
                     }
-                }, new KeyValue[0]));
+                }));
             } catch(SecurityException s){
             } catch (NoSuchFieldException e2){
             } catch (IllegalArgumentException e3){
@@ -3918,7 +3917,7 @@ public class TelaPrincipalController implements Initializable
                     listaSimbolos.add(auxlhs);
                     for (final String n : rhsAux) {
                         Simbolo auxrhs = verificaListaSimbolos(n);
-                        if ((int) n.charAt(0) >= (int) 'A' && (int) n.charAt(0) <= (int) 'Z') {
+                        if (n.charAt(0) >= 'A' && n.charAt(0) <= 'Z') {
                             if (auxrhs == null) {
                                 auxrhs = new Simbolo();
                                 auxrhs.setInicial(false);
@@ -3959,7 +3958,7 @@ public class TelaPrincipalController implements Initializable
                 } else {
                     for (final String n : rhsAux) {
                         Simbolo auxrhs = verificaListaSimbolos(n);
-                        if ((int) n.charAt(0) >= (int) 'A' && (int) n.charAt(0) <= (int) 'Z') {
+                        if (n.charAt(0) >= 'A' && n.charAt(0) <= 'Z') {
                             if (auxrhs == null) {
                                 auxrhs = new Simbolo();
                                 auxrhs.setInicial(false);
@@ -4475,7 +4474,7 @@ public class TelaPrincipalController implements Initializable
 						aux = aux.substring(0,aux.lastIndexOf('|'));
 					}
             	}else if(ea.getEstadoGoto().get(s)!= null){
-            		Integer i = (Integer) ea.getEstadoGoto().get(s);
+            		Integer i = ea.getEstadoGoto().get(s);
 					aux = String.valueOf(i);
             	}
              	acaoOuGoto.add(aux);
@@ -4628,7 +4627,7 @@ public class TelaPrincipalController implements Initializable
 						aux = aux.substring(0,aux.lastIndexOf('|'));
 					}
             	}else if(ea.getEstadoGoto().get(s)!= null){
-            		Integer i = (Integer) ea.getEstadoGoto().get(s);
+            		Integer i = ea.getEstadoGoto().get(s);
 					aux = String.valueOf(i);
             	}
              	acaoOuGoto.add(aux);

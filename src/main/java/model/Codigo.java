@@ -95,7 +95,7 @@ public class Codigo {
 			for(Producao p : gramatica.getProducoes()) {
 				for(ArrayList<Simbolo> as : p.getRhs()) {
 					for(Simbolo s : as) {
-						if(s.getTipo().intValue() == 1) {//Testar se o simbolo é um terminal
+						if(s.getTipo() == 1) {//Testar se o simbolo é um terminal
 							Token tk = new Token();
 							tk.setNome("TK" + this.numTK);
 							tk.setToken( s.getNome());
@@ -125,7 +125,7 @@ public class Codigo {
 			for(Producao p : gramatica.getProducoes()) {
 				for(ArrayList<Simbolo> as : p.getRhs()) {
 					for(Simbolo s : as) {
-						if(s.getTipo().intValue() == 1) {//Testar se o simbolo é um terminal
+						if(s.getTipo() == 1) {//Testar se o simbolo é um terminal
 							boolean existe = false;
 							
 							//Testar se o simbolo já possui um token associado dentro da lista de tokens do aluno
@@ -436,7 +436,7 @@ public class Codigo {
 					Simbolo s = listSimbolos.get(n);
 					// Type 0 is a nonterminal, 1 is a terminal, and any other value is treated as
 					// epsilon.
-					if(s.getTipo().intValue() == 0) {//simbolo não terminal
+					if(s.getTipo() == 0) {//simbolo não terminal
 						// The first symbol of an alternative gets no indent unless it is the first
 						// alternative. Later alternatives follow directly after an "else " that is
 						// already on the line.
@@ -680,7 +680,7 @@ public class Codigo {
 							}
 							tab++;
 						}
-					}else if(s.getTipo().intValue() == 1) {//simbolo terminal
+					}else if(s.getTipo() == 1) {//simbolo terminal
 						//Obtendo o token correspondente ao simbolo terminal
 						Token aux = this.getTK(s, tokensAluno, geracaoToken);
 						// A terminal becomes a test of tk against its token's #define name,
@@ -1078,7 +1078,7 @@ public class Codigo {
 
 						// A nonterminal with ' is not called as a function. It falls through to
 						// the final branch, which closes the if opened for it.
-						if (s.getTipo().intValue() == 0
+						if (s.getTipo() == 0
 								&& (!s.getNome().contains("\'"))) {// simbolo não terminal
 							if (n != 0) {// criar o if caso não seja o primeiro simbolo
 								if (n == listSimbolos.size() - 1) {// testar se a lista não possui um próximo elemento
@@ -1262,7 +1262,7 @@ public class Codigo {
 									tab++;
 								}
 							}
-						} else if (s.getTipo().intValue() == 1) {// simbolo terminal
+						} else if (s.getTipo() == 1) {// simbolo terminal
 							// Obtendo o token correspondente ao simbolo terminal
 							Token aux = this.getTK(s, tokensAluno, geracaoToken);
 							if (n == 0) {// primeiro simbolo da regra
@@ -1569,7 +1569,7 @@ public class Codigo {
 								}
 							}
 							tab = tabAlt;
-						} else if (s.getTipo().intValue() == 0
+						} else if (s.getTipo() == 0
 								&& (!s.getNome().contains("\'"))) {// simbolo não terminal
 							if (n != 0) {// criar o if caso não seja o primeiro simbolo
 								if (n == listSimbolos.size() - 1) {// testar se a lista não possui um próximo elemento
@@ -1786,7 +1786,7 @@ public class Codigo {
 									tab++;
 								}
 							}
-						} else if (s.getTipo().intValue() == 1) {// simbolo terminal
+						} else if (s.getTipo() == 1) {// simbolo terminal
 							// Obtendo o token correspondente ao simbolo terminal
 							Token aux = this.getTK(s, tokensAluno, geracaoToken);
 							if (n == 0) {// primeiro simbolo da regra

@@ -692,7 +692,7 @@ public class Gramatica {
 								afo = new ArrayList<Simbolo>();
 							}else{
 								fo = pAux.getFollow();
-								afo = (ArrayList<Simbolo>) fo.getSimbolos();
+								afo = fo.getSimbolos();
 							}
 							/*Percorre os simbolos seguintes a n na regra.*/
 							int i = k+1;
@@ -744,7 +744,7 @@ public class Gramatica {
 										als = new ArrayList<Simbolo>();
 									}else{
 										ff = pRev.getFollow();
-										als = (ArrayList<Simbolo>) ff.getSimbolos();
+										als = ff.getSimbolos();
 									}
 									
 									if (p.getFollow() != null){

@@ -103,7 +103,7 @@ public class TabelaReconhecimentoLL1 {
                     // entry keeps its own list. The Simbolo objects themselves are shared, not
                     // copied.
                     for (Simbolo sb : listaTraceLL1.get(listaTraceLL1.size() - 1).getPilha()) {
-                        pilha.add((Simbolo) sb);
+                        pilha.add(sb);
                     }
 
                     aux = new TraceLL1(null, pilha, null);
@@ -206,7 +206,7 @@ public class TabelaReconhecimentoLL1 {
             // Each step builds a fresh stack from the last trace entry, so every trace entry keeps
             // its own list. The Simbolo objects themselves are shared, not copied.
             for (Simbolo sb : listaTraceLL1.get(listaTraceLL1.size() - 1).getPilha()) {
-                pilha.add((Simbolo) sb);
+                pilha.add(sb);
             }
 
             aux = new TraceLL1(null, pilha, null);
@@ -275,7 +275,7 @@ public class TabelaReconhecimentoLL1 {
             if (listaTraceLL1.size() != 0) {
                 pilha.clear();
                 for (Simbolo sp : listaTraceLL1.get(listaTraceLL1.size() - 1).getPilha()) {
-                    pilha.add((Simbolo) sp);
+                    pilha.add(sp);
                 }
             } else {
                 pilha = null;

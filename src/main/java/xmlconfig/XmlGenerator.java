@@ -30,12 +30,12 @@ public class XmlGenerator{
             
             Element geraçãoTKElement = new Element("geracaoTokensParsingEDU");
 
-                parsingEDUElement.setAttribute("nome", String.valueOf("ParsingEDU" ));
-                parsingEDUElement.setAttribute("versao", String.valueOf("v1.0"));
-                parsingEDUElement.setAttribute("autor", String.valueOf("Joao Exemplo"));
-                parsingEDUElement.setAttribute("orientador", String.valueOf("Prof. Dr. Carlos Modelo"));
-                parsingEDUElement.setAttribute("curso", String.valueOf("Ciencia da Computacao"));
-                parsingEDUElement.setAttribute("ano", String.valueOf("2018"));
+                parsingEDUElement.setAttribute("nome", "ParsingEDU");
+                parsingEDUElement.setAttribute("versao", "v1.0");
+                parsingEDUElement.setAttribute("autor", "Joao Exemplo");
+                parsingEDUElement.setAttribute("orientador", "Prof. Dr. Carlos Modelo");
+                parsingEDUElement.setAttribute("curso", "Ciencia da Computacao");
+                parsingEDUElement.setAttribute("ano", "2018");
 
                 String vazio = config.getSimboloProducaoVazia();
                 Element representacaoVazio = new Element("SimboloVazio");

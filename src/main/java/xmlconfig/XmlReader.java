@@ -56,11 +56,11 @@ public class XmlReader {
 			
 				 // get(0) throws if a group is missing or empty. The catch below then shows the
 				 // message and ends the program.
-				 Element representacaoVazioElement = (Element) parsingEDUElement.getChildren("representacaoVazioParsingEDU").get(0);
-				 Element vazio = (Element) representacaoVazioElement.getChildren().get(0);
+				 Element representacaoVazioElement = parsingEDUElement.getChildren("representacaoVazioParsingEDU").get(0);
+				 Element vazio = representacaoVazioElement.getChildren().get(0);
 			
-				 Element geraçãoTKElement = (Element) parsingEDUElement.getChildren("geracaoTokensParsingEDU").get(0);
-				 Element gtk = (Element) geraçãoTKElement.getChildren().get(0);
+				 Element geraçãoTKElement = parsingEDUElement.getChildren("geracaoTokensParsingEDU").get(0);
+				 Element gtk = geraçãoTKElement.getChildren().get(0);
 			
 				 dto.setSimboloProducaoVazia(vazio.getValue());
 				 // Text that is not an integer throws NumberFormatException and takes the same
@@ -82,12 +82,12 @@ public class XmlReader {
 		            
 		         Element geraçãoTKElement = new Element("geracaoTokensParsingEDU");
 		
-			     parsingEDUElement.setAttribute("nome", String.valueOf("ParsingEDU" ));
-			     parsingEDUElement.setAttribute("versao", String.valueOf("v1.0"));
-			     parsingEDUElement.setAttribute("autor", String.valueOf("Joao Exemplo"));
-			     parsingEDUElement.setAttribute("orientador", String.valueOf("Prof. Dr. Carlos Modelo"));
-			     parsingEDUElement.setAttribute("curso", String.valueOf("Ciencia da Computacao"));
-			     parsingEDUElement.setAttribute("ano", String.valueOf("2018"));
+			     parsingEDUElement.setAttribute("nome", "ParsingEDU");
+			     parsingEDUElement.setAttribute("versao", "v1.0");
+			     parsingEDUElement.setAttribute("autor", "Joao Exemplo");
+			     parsingEDUElement.setAttribute("orientador", "Prof. Dr. Carlos Modelo");
+			     parsingEDUElement.setAttribute("curso", "Ciencia da Computacao");
+			     parsingEDUElement.setAttribute("ano", "2018");
 		            
 		        	 Element representacaoVazio = new Element("SimboloVazio");
 		             // These defaults must match the values put into dto below, so the new file
@@ -112,7 +112,7 @@ public class XmlReader {
 		            xmlOutputer.output(doc, writer);
 		            writer.close();
 		            dto.setSimboloProducaoVazia("lambda");
-			        dto.setGeracaoTokens( Integer.valueOf("0"));
+			        dto.setGeracaoTokens(0);
 		            writer.close();
 		            return dto;
 			 }	
